@@ -1,0 +1,45 @@
+package com.lornetra.slxh.module.event.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lornetra.slxh.module.event.R;
+import com.welnoria.base.utils.FileUtils;
+import com.welnoria.constant.bean.AttachBean;
+import com.welnoria.constant.constant.Constants;
+
+import java.util.Locale;
+
+/**
+ * Binds one attachment thumbnail; a badge marks video attachments.
+ */
+public class AttachAdapter extends BaseQuickAdapter<AttachBean, BaseViewHolder> {
+
+    private static final String TAG = "AttachAdapter";
+
+    public AttachAdapter() {
+        super(R.layout.layout_item_event_details_attach);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, AttachBean item) {
+        RequestOptions options = new RequestOptions()
+                .error(R.drawable.image_placeholder_fail)
+                .placeholder(R.drawable.image_placeholder_loading)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
+        // The image URL is baseUrl plus the item's url, with no filename appended.
+        Glide.with(getContext()).load(Constants.baseUrl + item.getUrl()).apply(options).into((ImageView) holder.getView(R.id.img));
+        String mimeType = FileUtils.getMIMEType(item.getSuffix());
+        // Both branches set the badge because holders are recycled. Locale.ROOT keeps "VIDEO"
+        // matching "video" under locales like Turkish.
+        if (mimeType.toLowerCase(Locale.ROOT).contains("video")) {
+            holder.setVisible(R.id.typeIV,true);
+        }else {
+            holder.setGone(R.id.typeIV,true);
+        }
+    }
+}
