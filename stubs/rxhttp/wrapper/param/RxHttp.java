@@ -1,8 +1,7 @@
 // Stand-in for RxHttp 2.x (rxjava2 flavour) and for the rxhttp.wrapper.param.RxHttp class its
 // annotation processor would generate for this app (library not served), over OkHttp 4.12.
 // Like generated code it refers to the app: Constants.baseUrl is the default domain and the
-// asResponse* terminals use the app's ResponseParser. Constants is read by reflection because it
-// needs the AMap location classes, which this branch does not compile.
+// asResponse* terminals use the app's ResponseParser.
 package rxhttp.wrapper.param;
 
 import android.content.Context;
@@ -12,6 +11,7 @@ import android.provider.OpenableColumns;
 
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.util.ParameterizedTypeImpl;
+import com.welnoria.constant.constant.Constants;
 import com.welnoria.net.bean.PageList;
 import com.welnoria.net.parser.ResponseParser;
 
@@ -297,22 +297,13 @@ public class RxHttp {
         if (url.startsWith("http")) {
             return url;
         }
-        String base = baseUrl();
+        String base = Constants.baseUrl;
         boolean slash1 = base.endsWith("/");
         boolean slash2 = url.startsWith("/");
         if (slash1 && slash2) {
             return base + url.substring(1);
         }
         return slash1 || slash2 ? base + url : base + "/" + url;
-    }
-
-    /** com.welnoria.constant.constant.Constants.baseUrl */
-    private static String baseUrl() throws IOException {
-        try {
-            return String.valueOf(Class.forName("com.welnoria.constant.constant.Constants").getField("baseUrl").get(null));
-        } catch (ReflectiveOperationException e) {
-            throw new IOException("Constants.baseUrl is not available", e);
-        }
     }
 
     private static String text(Object value) {

@@ -2,6 +2,7 @@ package com.lornetra.slxh.module.login.ui;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lornetra.slxh.module.login.BR;
 import com.lornetra.slxh.module.login.R;
 import com.lornetra.slxh.module.login.databinding.ActivityChangePwdBinding;
@@ -11,6 +12,7 @@ import com.welnoria.base.base.BaseActivity;
 /**
  * 修改密码
  */
+@Route(path = "/sign/change_pwd")
 public class ChangePwdActivity extends BaseActivity<ActivityChangePwdBinding, ChangePwdViewModel> {
 
     @Override

@@ -1,0 +1,8 @@
+package com.welnoria.base.binding.command;
+
+/**
+ * 无参数的绑定动作
+ */
+public interface BindingAction {
+    void call();
+}

@@ -1,0 +1,30 @@
+package com.welnoria.base.binding.command;
+
+/**
+ * 布局事件交给 ViewModel 的命令
+ */
+public class BindingCommand<T> {
+
+    private BindingAction execute;
+    private BindingConsumer<T> consumer;
+
+    public BindingCommand(BindingAction execute) {
+        this.execute = execute;
+    }
+
+    public BindingCommand(BindingConsumer<T> consumer) {
+        this.consumer = consumer;
+    }
+
+    public void execute() {
+        if (execute != null) {
+            execute.call();
+        }
+    }
+
+    public void execute(T parameter) {
+        if (consumer != null) {
+            consumer.call(parameter);
+        }
+    }
+}

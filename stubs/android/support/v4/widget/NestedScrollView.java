@@ -1,0 +1,12 @@
+// Stand-in for the support library class that SmartRefreshLayout (built before AndroidX) names;
+// Jetifier would point it at AndroidX, so it hands on to the AndroidX class.
+package android.support.v4.widget;
+
+import android.content.Context;
+
+public class NestedScrollView extends androidx.core.widget.NestedScrollView {
+
+    public NestedScrollView(Context context) {
+        super(context);
+    }
+}
