@@ -1,0 +1,93 @@
+package com.lornetra.slxh;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.lornetra.slxh.module.login.R;
+import com.lornetra.slxh.module.login.ui.LoginActivity;
+import com.lornetra.slxh.module.login.util.Captcha;
+import com.welnoria.constant.constant.Constants;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import backend.Server;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the replacement server on a free loopback port for each test and points the app at it;
+ * helpers to drive the app from its start.
+ */
+public class AppRule extends ExternalResource {
+
+    public Server server;
+
+    @Override
+    protected void before() throws Throwable {
+        server = Server.start(0);
+        Constants.baseUrl = server.baseUrl();
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds (network calls finish on other threads). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The launcher activity, started as the system starts it. */
+    public static ActivityController<LoginActivity> launch() {
+        Intent intent = ApplicationProvider.getApplicationContext().getPackageManager()
+                .getLaunchIntentForPackage("com.lornetra.slxh");
+        return Robolectric.buildActivity(LoginActivity.class, intent).setup();
+    }
+
+    /** Fills the login form with the right captcha and taps login. */
+    public static void submitLogin(Activity login, String username, String password) {
+        ((EditText) login.findViewById(R.id.etUsername)).setText(username);
+        ((EditText) login.findViewById(R.id.etPassword)).setText(password);
+        ((EditText) login.findViewById(R.id.etCode)).setText(Captcha.getInstance().getCode());
+        login.findViewById(R.id.btnLogin).performClick();
+    }
+
+    /** Logs in from the launcher and returns the next activity that the app starts. */
+    public Intent login(String username, String password) {
+        ActivityController<LoginActivity> login = launch();
+        submitLogin(login.get(), username, password);
+        waitFor(() -> login.get().isFinishing() || ShadowToast.getLatestToast() != null);
+        return shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+    }
+
+    /** Taps a view and runs the looper. */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
