@@ -5,13 +5,18 @@ import android.util.Log;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.gyf.cactus.Cactus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lornetra.slxh.module.event.config.EventModuleInit;
 import com.lornetra.slxh.module.log.config.LogModuleInit;
 import com.lornetra.slxh.module.news.config.NewsModuleInit;
 import com.lornetra.slxh.module.task.config.TaskModuleInit;
 import com.lornetra.slxh.module.track.config.TrackModuleInit;
+import com.lornetra.slxh.service.BackgroundCallback;
+import com.welnoria.base.alive.WorkCallback;
 import com.welnoria.base.base.BaseApplication;
 import com.welnoria.base.base.IModuleInit;
+import com.welnoria.constant.constant.Constants;
 import com.welnoria.net.utils.CipherUtil;
 import com.xuexiang.xutil.XUtil;
 
@@ -41,6 +46,8 @@ public class SlxhApplication extends BaseApplication {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
     };
 
+    private boolean workStarted;
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -57,6 +64,16 @@ public class SlxhApplication extends BaseApplication {
         for (IModuleInit init : MODULE_INITS) {
             init.onInitLow(this);
         }
+        //登录后开始定位和后台工作
+        LiveEventBus.get(Constants.LIVEDATABUS_KEY_START_LOCATION, Boolean.class).observeForever(start -> {
+            if (!workStarted) {
+                workStarted = true;
+                Cactus.getInstance()
+                        .addCallback(new WorkCallback(this))
+                        .addBackgroundCallback(new BackgroundCallback(this))
+                        .register(this);
+            }
+        });
     }
 
     /**

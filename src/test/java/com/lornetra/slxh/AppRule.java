@@ -8,6 +8,9 @@ import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
+import com.jeremyliao.liveeventbus.utils.AppUtils;
 import com.lornetra.slxh.module.login.R;
 import com.lornetra.slxh.module.login.ui.LoginActivity;
 import com.lornetra.slxh.module.login.util.Captcha;
@@ -18,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import backend.Server;
@@ -36,6 +40,15 @@ public class AppRule extends ExternalResource {
     protected void before() throws Throwable {
         server = Server.start(0);
         Constants.baseUrl = server.baseUrl();
+        // LiveEventBus keeps the first test's Application and receiver in statics, while each
+        // Robolectric test has a new Application: point it at this one.
+        Field app = AppUtils.class.getDeclaredField("sApplication");
+        app.setAccessible(true);
+        app.set(null, null);
+        Field registered = LiveEventBusCore.class.getDeclaredField("isRegisterReceiver");
+        registered.setAccessible(true);
+        registered.set(LiveEventBusCore.get(), false);
+        LiveEventBus.config().setContext(ApplicationProvider.getApplicationContext());
     }
 
     @Override
