@@ -1,0 +1,10 @@
+// Stand-in for the NetEase IM SDK (a sign-in service with native engines, not served): a login with
+// the account the app sends succeeds on this device and reports LOGINED to the status observers.
+package com.netease.nimlib.sdk.auth;
+
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.StatusCode;
+
+public interface AuthServiceObserver {
+    void observeOnlineStatus(Observer<StatusCode> observer, boolean register);
+}
