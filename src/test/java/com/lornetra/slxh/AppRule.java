@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.lornetra.slxh.module.login.R;
 import com.lornetra.slxh.module.login.ui.LoginActivity;
 import com.lornetra.slxh.module.login.util.Captcha;
+import com.welnoria.base.utils.SPUtils;
 import com.welnoria.constant.constant.Constants;
 
 import org.junit.rules.ExternalResource;
@@ -34,8 +35,18 @@ public class AppRule extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // statics that keep the first test's Application, while each test has a new one
+        setStatic(SPUtils.class, "instance", null);
+        setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext",
+                ApplicationProvider.getApplicationContext());
         server = Server.start(0);
         Constants.baseUrl = server.baseUrl();
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws ReflectiveOperationException {
+        java.lang.reflect.Field f = type.getDeclaredField(name);
+        f.setAccessible(true);
+        f.set(null, value);
     }
 
     @Override
