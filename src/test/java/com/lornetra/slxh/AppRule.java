@@ -14,6 +14,7 @@ import com.jeremyliao.liveeventbus.utils.AppUtils;
 import com.lornetra.slxh.module.login.R;
 import com.lornetra.slxh.module.login.ui.LoginActivity;
 import com.lornetra.slxh.module.login.util.Captcha;
+import com.welnoria.base.utils.SPUtils;
 import com.welnoria.constant.constant.Constants;
 
 import org.junit.rules.ExternalResource;
@@ -38,6 +39,10 @@ public class AppRule extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // statics that keep the first test's Application, while each test has a new one
+        setStatic(SPUtils.class, "instance", null);
+        setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext",
+                ApplicationProvider.getApplicationContext());
         server = Server.start(0);
         Constants.baseUrl = server.baseUrl();
         // LiveEventBus keeps the first test's Application and receiver in statics, while each
@@ -49,6 +54,12 @@ public class AppRule extends ExternalResource {
         registered.setAccessible(true);
         registered.set(LiveEventBusCore.get(), false);
         LiveEventBus.config().setContext(ApplicationProvider.getApplicationContext());
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws ReflectiveOperationException {
+        java.lang.reflect.Field f = type.getDeclaredField(name);
+        f.setAccessible(true);
+        f.set(null, value);
     }
 
     @Override
