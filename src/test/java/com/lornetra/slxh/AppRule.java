@@ -43,21 +43,17 @@ public class AppRule extends ExternalResource {
         setStatic(SPUtils.class, "instance", null);
         setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext",
                 ApplicationProvider.getApplicationContext());
-        server = Server.start(0);
-        Constants.baseUrl = server.baseUrl();
-        // LiveEventBus keeps the first test's Application and receiver in statics, while each
-        // Robolectric test has a new Application: point it at this one.
-        Field app = AppUtils.class.getDeclaredField("sApplication");
-        app.setAccessible(true);
-        app.set(null, null);
+        setStatic(AppUtils.class, "sApplication", null);
         Field registered = LiveEventBusCore.class.getDeclaredField("isRegisterReceiver");
         registered.setAccessible(true);
         registered.set(LiveEventBusCore.get(), false);
         LiveEventBus.config().setContext(ApplicationProvider.getApplicationContext());
+        server = Server.start(0);
+        Constants.baseUrl = server.baseUrl();
     }
 
     private static void setStatic(Class<?> type, String name, Object value) throws ReflectiveOperationException {
-        java.lang.reflect.Field f = type.getDeclaredField(name);
+        Field f = type.getDeclaredField(name);
         f.setAccessible(true);
         f.set(null, value);
     }
