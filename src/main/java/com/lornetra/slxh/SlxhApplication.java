@@ -21,12 +21,17 @@ import com.welnoria.constant.constant.Constants;
 import com.welnoria.net.utils.CipherUtil;
 import com.xuexiang.xutil.XUtil;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
 import org.litepal.LitePal;
 
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import rxhttp.RxHttpPlugins;
 
 /**
@@ -47,6 +52,9 @@ public class SlxhApplication extends BaseApplication {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
     };
 
+    /** 云信服务器 */
+    private static final String IM_HOST = "api.netease.im";
+
     private boolean workStarted;
 
     @Override
@@ -55,7 +63,7 @@ public class SlxhApplication extends BaseApplication {
         XUtil.init(this);
         LitePal.initialize(this);
         //网络请求: 本应用接口的返回内容是密文, 先解密; 其他服务的返回是明文 JSON
-        RxHttpPlugins.init(new OkHttpClient())
+        RxHttpPlugins.init(new OkHttpClient.Builder().addInterceptor(SlxhApplication::toImServer).build())
                 .setResultDecoder(s -> s.trim().startsWith("{") ? s
                         : CipherUtil.decryption(s, CipherUtil.KEY, CipherUtil.IV));
         initRouter();
@@ -75,6 +83,21 @@ public class SlxhApplication extends BaseApplication {
                         .register(this);
             }
         });
+    }
+
+    /**
+     * 云信服务器的请求: 设置了系统属性 slxh.imServer 时改发到该地址 (本机的替代服务)
+     */
+    private static Response toImServer(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        String imServer = System.getProperty("slxh.imServer");
+        if (imServer != null && IM_HOST.equals(request.url().host())) {
+            HttpUrl to = HttpUrl.get(imServer);
+            request = request.newBuilder()
+                    .url(request.url().newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build())
+                    .build();
+        }
+        return chain.proceed(request);
     }
 
     /**

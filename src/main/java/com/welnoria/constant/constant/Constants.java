@@ -19,8 +19,8 @@ public class Constants {
     public static final String AppId = "com.lornetra.slxh";
 
     /** 网易云信 */
-    public static final String IM_APP_KEY = System.getProperty("slxh.imAppKey", "slxh-im-app-key");
-    public static final String IM_APP_SECRET = System.getProperty("slxh.imAppSecret", "slxh-im-app-secret");
+    public static final String IM_APP_KEY = "slxh-im-app-key";
+    public static final String IM_APP_SECRET = "slxh-im-app-secret";
 
     /** 账号, 部门 */
     public static final String URL_LOGIN = "/api/login";
