@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lornetra.slxh.module.task.BR;
 import com.lornetra.slxh.module.task.R;
 import com.lornetra.slxh.module.task.databinding.ActivityTaskMainBinding;
@@ -24,6 +25,7 @@ import java.util.List;
 /**
  * Task management screen with three tabs: received tasks, sent tasks, and creating a task.
  */
+@Route(path = "/Task/main")
 public class TaskMainActivity extends BaseActivity<ActivityTaskMainBinding, TaskMainViewModel> {
 
     /**
