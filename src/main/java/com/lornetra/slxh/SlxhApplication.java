@@ -1,6 +1,9 @@
 package com.lornetra.slxh;
 
+import android.content.Context;
 import android.util.Log;
+import android.view.Gravity;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
@@ -14,6 +17,9 @@ import com.lornetra.slxh.module.news.config.NewsModuleInit;
 import com.lornetra.slxh.module.task.config.TaskModuleInit;
 import com.lornetra.slxh.module.track.config.TrackModuleInit;
 import com.lornetra.slxh.service.BackgroundCallback;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper;
+import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper;
 import com.welnoria.base.alive.WorkCallback;
 import com.welnoria.base.base.BaseApplication;
 import com.welnoria.base.base.IModuleInit;
@@ -51,6 +57,20 @@ public class SlxhApplication extends BaseApplication {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$slxh",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
     };
+
+    static {
+        //下拉刷新和上拉加载的默认头尾
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new RefreshHeaderWrapper(tip(context, "刷新中...")));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new RefreshFooterWrapper(tip(context, "加载中...")));
+    }
+
+    private static TextView tip(Context context, String text) {
+        TextView view = new TextView(context);
+        view.setText(text);
+        view.setGravity(Gravity.CENTER);
+        view.setPadding(0, 24, 0, 24);
+        return view;
+    }
 
     /** 云信服务器 */
     private static final String IM_HOST = "api.netease.im";

@@ -23,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.Server;
@@ -63,11 +64,14 @@ public class AppRule extends ExternalResource {
         server.stop();
     }
 
-    /** Runs the main looper until the condition holds (network calls finish on other threads). */
+    /**
+     * Runs the main looper, 100 ms of its clock a step, until the condition holds (network calls
+     * finish on other threads).
+     */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) {
                 return;
             }
