@@ -1,9 +1,9 @@
 package com.lornetra.slxh;
 
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.util.Log;
 
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lornetra.slxh.module.event.config.EventModuleInit;
 import com.lornetra.slxh.module.log.config.LogModuleInit;
@@ -15,8 +15,8 @@ import com.welnoria.base.base.IModuleInit;
 import com.welnoria.net.utils.CipherUtil;
 import com.xuexiang.xutil.XUtil;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.Arrays;
+import java.util.HashSet;
 
 import org.litepal.LitePal;
 
@@ -35,10 +35,12 @@ public class SlxhApplication extends BaseApplication {
             new EventModuleInit(), new LogModuleInit(), new NewsModuleInit(), new TaskModuleInit(), new TrackModuleInit()
     };
 
-    /** 编译时生成的路由表: 本应用的和 ARouter 自带的 */
-    private static final String[] ROUTE_ROOTS = {
+    /** 编译时生成的路由表类: 本应用的和 ARouter 自带的 */
+    private static final String[] ROUTE_TABLES = {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$slxh",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$slxh",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
     };
 
     @Override
@@ -60,19 +62,19 @@ public class SlxhApplication extends BaseApplication {
     }
 
     /**
-     * 路由: 注册编译时生成的路由分组, 再初始化
+     * 路由: ARouter 初始化时从 dex 中找出路由表类, 找到的类名按版本缓存在 SP_AROUTER_CACHE;
+     * 这里先把路由表类名按当前版本写入该缓存, ARouter 由缓存加载路由、拦截器和服务
      */
     private void initRouter() {
-        Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
         try {
-            for (String root : ROUTE_ROOTS) {
-                ((IRouteRoot) Class.forName(root).getConstructor().newInstance()).loadInto(groups);
-            }
-            for (Class<? extends IRouteGroup> group : groups.values()) {
-                ARouter.getInstance().addRouteGroup(group.getConstructor().newInstance());
-            }
-        } catch (Exception e) {
-            Log.e(TAG, "路由表加载失败", e);
+            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+            getSharedPreferences("SP_AROUTER_CACHE", MODE_PRIVATE).edit()
+                    .putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList(ROUTE_TABLES)))
+                    .putString("LAST_VERSION_NAME", info.versionName)
+                    .putInt("LAST_VERSION_CODE", info.versionCode)
+                    .commit();
+        } catch (PackageManager.NameNotFoundException e) {
+            Log.e(TAG, "路由表缓存写入失败", e);
         }
         ARouter.init(this);
     }

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import backend.Server;
@@ -36,6 +37,10 @@ public class AppRule extends ExternalResource {
     protected void before() throws Throwable {
         server = Server.start(0);
         Constants.baseUrl = server.baseUrl();
+        // ARouter 每个测试 JVM 只初始化一次并记住当时的 Application; 让它用本测试的 Application 启动页面
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, ApplicationProvider.getApplicationContext());
     }
 
     @Override

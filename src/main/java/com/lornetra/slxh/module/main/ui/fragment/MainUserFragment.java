@@ -61,7 +61,8 @@ public class MainUserFragment extends BaseFragment<FragmentMainUserBinding, Main
 
     @Override
     public void initData() {
-
+        //头像和姓名
+        viewModel.getInfo();
     }
 
     @Override
