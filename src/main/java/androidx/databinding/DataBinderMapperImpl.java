@@ -7,6 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.lornetra.slxh.module.login.DataBinderMapperImpl());
+    addMapper(new com.lornetra.slxh.module.main.DataBinderMapperImpl());
     addMapper(new com.lornetra.slxh.module.task.DataBinderMapperImpl());
   }
 }
