@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lornetra.slxh.module.news.BR;
 import com.lornetra.slxh.module.news.R;
 import com.lornetra.slxh.module.news.adapter.ContactsAdapter;
@@ -19,6 +20,7 @@ import java.util.List;
 /**
  * 林长通讯录
  */
+@Route(path = "/news/contacts")
 public class ContactsActivity extends BaseActivity<ActivityContactsBinding, ContactsViewModel> {
     private ContactsAdapter adapter;
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lornetra.slxh.module.news.BR;
@@ -24,6 +25,7 @@ import java.util.List;
 /**
  * 工作动态
  */
+@Route(path = "/news/dynamics")
 public class DynamicsActivity extends BaseActivity<ActivityDynamicsBinding, DynamicsViewModel> {
     private DynamicsAdapter adapter;
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
@@ -19,6 +20,7 @@ import com.welnoria.base.utils.LogUtils;
 /**
  * 地图详情
  */
+@Route(path = "/news/map_show")
 public class MapActivity extends AppCompatActivity {
     private static final String TAG = "MapActivity";
     private MapView mapView;

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lornetra.slxh.module.news.BR;
@@ -28,6 +29,7 @@ import java.util.List;
 /**
  * 考核统计
  */
+@Route(path = "/news/khtj")
 public class MeritsActivity extends BaseActivity<ActivityMeritsBinding, MeritsViewModel> {
     private TableAdapter adapter;
 

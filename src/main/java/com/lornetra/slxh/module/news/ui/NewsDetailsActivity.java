@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cc.shinichi.library.ImagePreview;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lornetra.lib.custom.ui.FilePreviewActivity;
@@ -35,6 +36,7 @@ import java.util.Locale;
 /**
  * 资讯详情
  */
+@Route(path = "/news/info_details")
 public class NewsDetailsActivity extends BaseActivity<ActivityNewsInfoDetailsBinding, NewsInfoDetailsViewModel> {
     private AttachAdapter adapter;
 

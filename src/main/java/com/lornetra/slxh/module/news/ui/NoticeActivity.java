@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lornetra.slxh.module.news.BR;
@@ -20,6 +21,7 @@ import com.welnoria.constant.bean.NoticeBean;
 
 import java.util.List;
 
+@Route(path = "/news/notice")
 public class NoticeActivity extends BaseActivity<ActivityNoticeBinding, NoticeViewModel> {
 
     @Override

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cc.shinichi.library.ImagePreview;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lornetra.lib.custom.ui.FilePreviewActivity;
@@ -30,6 +31,7 @@ import com.zzhoujay.richtext.RichText;
 
 import java.util.Locale;
 
+@Route(path = "/news/notice_details")
 public class NoticeDetailsActivity extends BaseActivity<ActivityNoticeDetailsBinding, NoticeDetailsViewModel> {
 
     @Override

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cc.shinichi.library.ImagePreview;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.lornetra.lib.custom.ui.FilePreviewActivity;
@@ -27,6 +28,7 @@ import com.welnoria.constant.constant.Constants;
 import java.util.List;
 import java.util.Locale;
 
+@Route(path = "/news/policy")
 public class PolicyActivity extends BaseActivity<ActivityPolicyBinding, PolicyViewModel> {
 
     @Override

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lornetra.slxh.module.news.BR;
 import com.lornetra.slxh.module.news.R;
 import com.lornetra.slxh.module.news.databinding.ActivityResourcesBinding;
@@ -20,6 +21,7 @@ import java.util.List;
  * Department and year choices arrive from the view model, and each emission opens a selection
  * dialog listing them.
  */
+@Route(path = "/news/resources")
 public class ResourcesActivity extends BaseActivity<ActivityResourcesBinding, ResourcesViewModel> {
 
     @Override

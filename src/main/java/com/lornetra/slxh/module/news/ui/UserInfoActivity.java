@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lornetra.slxh.module.news.BR;
 import com.lornetra.slxh.module.news.R;
 import com.lornetra.slxh.module.news.adapter.PostAdapter;
@@ -18,6 +19,7 @@ import com.welnoria.base.utils.LogUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/news/user_info")
 public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, UserInfoViewModel> {
 
     @Override
