@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.lornetra.slxh.module.login.DataBinderMapperImpl());
     addMapper(new com.lornetra.slxh.module.main.DataBinderMapperImpl());
     addMapper(new com.lornetra.slxh.module.task.DataBinderMapperImpl());
+    addMapper(new com.lornetra.slxh.module.news.DataBinderMapperImpl());
   }
 }
