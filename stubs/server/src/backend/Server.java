@@ -214,6 +214,16 @@ public final class Server {
         return readList(store.documents);
     }
 
+    /** Adds a supervision item (id, lxmc, deptid, nr, createTime, clztmc; files: empty if absent). */
+    public void addSupervise(JSONObject item) {
+        synchronized (store) {
+            if (item.getJSONArray("files") == null) {
+                item.put("files", new JSONArray());
+            }
+            store.supervise.add(item);
+        }
+    }
+
     public JSONArray supervise() {
         return readList(store.supervise);
     }

@@ -7,5 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.lornetra.slxh.module.login.DataBinderMapperImpl());
+    addMapper(new com.lornetra.slxh.module.supervise.DataBinderMapperImpl());
+    addMapper(new com.lornetra.slxh.module.duty.DataBinderMapperImpl());
   }
 }

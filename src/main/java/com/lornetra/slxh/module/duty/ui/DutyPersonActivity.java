@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lornetra.slxh.module.duty.BR;
 import com.lornetra.slxh.module.duty.R;
 import com.lornetra.slxh.module.duty.adapter.DutyPersonAdapter;
@@ -23,6 +24,7 @@ import com.welnoria.constant.bean.DeptBean;
 
 import java.util.List;
 
+@Route(path = "/Duty/person")
 public class DutyPersonActivity extends BaseActivity<ActivityDutyPersonBinding, DutyPersonViewModel> {
     private DutyPersonAdapter adapter;
 

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lornetra.slxh.module.supervise.BR;
@@ -23,6 +24,7 @@ import com.welnoria.constant.bean.DeptBean;
 
 import java.util.List;
 
+@Route(path = "/Supervise/main")
 public class SuperviseMainActivity extends BaseActivity<ActivitySuperviseMainBinding, SuperviseMainViewModel> {
 
     private SuperviseAdapter adapter;
