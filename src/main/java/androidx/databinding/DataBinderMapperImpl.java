@@ -10,5 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.lornetra.slxh.module.main.DataBinderMapperImpl());
     addMapper(new com.lornetra.slxh.module.task.DataBinderMapperImpl());
     addMapper(new com.lornetra.slxh.module.news.DataBinderMapperImpl());
+    addMapper(new com.lornetra.slxh.module.supervise.DataBinderMapperImpl());
+    addMapper(new com.lornetra.slxh.module.duty.DataBinderMapperImpl());
   }
 }

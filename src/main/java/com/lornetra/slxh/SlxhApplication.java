@@ -1,9 +1,6 @@
 package com.lornetra.slxh;
 
-import android.content.Context;
 import android.util.Log;
-import android.view.Gravity;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
@@ -17,9 +14,9 @@ import com.lornetra.slxh.module.news.config.NewsModuleInit;
 import com.lornetra.slxh.module.task.config.TaskModuleInit;
 import com.lornetra.slxh.module.track.config.TrackModuleInit;
 import com.lornetra.slxh.service.BackgroundCallback;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper;
-import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper;
 import com.welnoria.base.alive.WorkCallback;
 import com.welnoria.base.base.BaseApplication;
 import com.welnoria.base.base.IModuleInit;
@@ -60,16 +57,8 @@ public class SlxhApplication extends BaseApplication {
 
     static {
         //下拉刷新和上拉加载的默认头尾
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new RefreshHeaderWrapper(tip(context, "刷新中...")));
-        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new RefreshFooterWrapper(tip(context, "加载中...")));
-    }
-
-    private static TextView tip(Context context, String text) {
-        TextView view = new TextView(context);
-        view.setText(text);
-        view.setGravity(Gravity.CENTER);
-        view.setPadding(0, 24, 0, 24);
-        return view;
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }
 
     /** 云信服务器 */
@@ -129,7 +118,8 @@ public class SlxhApplication extends BaseApplication {
             for (String root : ROUTE_ROOTS) {
                 ((IRouteRoot) Class.forName(root).getConstructor().newInstance()).loadInto(groups);
             }
-            //init 之前 ARouter.getInstance() 不可用, 直接放入路由仓库; init 随后取拦截器服务
+            //init 之前 ARouter.getInstance() 不可用, 直接按分组表的键放入路由仓库 (分组名可有大写,
+            //如 /Supervise); init 随后取拦截器服务
             for (Map.Entry<String, Class<? extends IRouteGroup>> group : groups.entrySet()) {
                 LogisticsCenter.addRouteGroupDynamic(group.getKey(), group.getValue().getConstructor().newInstance());
             }
