@@ -14,6 +14,7 @@ import com.jeremyliao.liveeventbus.utils.AppUtils;
 import com.lornetra.slxh.module.login.R;
 import com.lornetra.slxh.module.login.ui.LoginActivity;
 import com.lornetra.slxh.module.login.util.Captcha;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.welnoria.base.utils.SPUtils;
 import com.welnoria.constant.constant.Constants;
 
@@ -45,6 +46,7 @@ public class AppRule extends ExternalResource {
         setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext",
                 ApplicationProvider.getApplicationContext());
         setStatic(AppUtils.class, "sApplication", null);
+        setStatic(DoubleUtils.class, "lastClickTime", 0L);
         Field registered = LiveEventBusCore.class.getDeclaredField("isRegisterReceiver");
         registered.setAccessible(true);
         registered.set(LiveEventBusCore.get(), false);
