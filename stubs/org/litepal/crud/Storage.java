@@ -122,7 +122,14 @@ public final class Storage {
 
     public static synchronized void initialize(Context c) {
         Context app = c.getApplicationContext();
-        context = app != null ? app : c;
+        app = app != null ? app : c;
+        // another Application (a new test run in the same process): open its own database on next use
+        if (helper != null && app != context) {
+            helper.close();
+            helper = null;
+            tables.clear();
+        }
+        context = app;
     }
 
     private static synchronized void ensureOpen() {

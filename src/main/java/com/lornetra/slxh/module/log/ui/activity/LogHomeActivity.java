@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lornetra.slxh.module.log.BR;
 import com.lornetra.slxh.module.log.R;
 import com.lornetra.slxh.module.log.databinding.ActivityLogHomeBinding;
@@ -27,6 +28,7 @@ import java.util.List;
 /**
  * @description: 日志管理
  */
+@Route(path = "/log/home")
 public class LogHomeActivity extends BaseActivity<ActivityLogHomeBinding, LogHomeViewModel> {
     private List<Fragment> fragments;
 
