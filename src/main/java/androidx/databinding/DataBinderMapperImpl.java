@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.lornetra.slxh.module.news.DataBinderMapperImpl());
     addMapper(new com.lornetra.slxh.module.supervise.DataBinderMapperImpl());
     addMapper(new com.lornetra.slxh.module.duty.DataBinderMapperImpl());
+    addMapper(new com.lornetra.slxh.module.log.DataBinderMapperImpl());
   }
 }
