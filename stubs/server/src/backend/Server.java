@@ -164,6 +164,13 @@ public final class Server {
         }
     }
 
+    /** Video calls on (yinxun 0) or off (1) for a user. */
+    public void setVideoCall(String username, boolean enabled) {
+        synchronized (store) {
+            store.userByLogin(username).put("yinxun", enabled ? 0 : 1);
+        }
+    }
+
     public long userId(String username) {
         synchronized (store) {
             JSONObject u = store.userByLogin(username);
