@@ -2,8 +2,7 @@ package com.lornetra.slxh;
 
 import android.util.Log;
 
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.alibaba.android.arouter.facade.template.IRouteRoot;
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lornetra.slxh.module.event.config.EventModuleInit;
 import com.lornetra.slxh.module.log.config.LogModuleInit;
@@ -15,8 +14,7 @@ import com.welnoria.base.base.IModuleInit;
 import com.welnoria.net.utils.CipherUtil;
 import com.xuexiang.xutil.XUtil;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.lang.reflect.Method;
 
 import org.litepal.LitePal;
 
@@ -60,16 +58,15 @@ public class SlxhApplication extends BaseApplication {
     }
 
     /**
-     * 路由: 注册编译时生成的路由分组, 再初始化
+     * 路由: 像 arouter-register 插件生成的代码那样, 在初始化前登记编译时生成的路由表
+     * (初始化时才建拦截器服务, 它的路由要先在; 没有插件时 ARouter 只会扫描 dex)
      */
     private void initRouter() {
-        Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
         try {
+            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
             for (String root : ROUTE_ROOTS) {
-                ((IRouteRoot) Class.forName(root).getConstructor().newInstance()).loadInto(groups);
-            }
-            for (Class<? extends IRouteGroup> group : groups.values()) {
-                ARouter.getInstance().addRouteGroup(group.getConstructor().newInstance());
+                register.invoke(null, root);
             }
         } catch (Exception e) {
             Log.e(TAG, "路由表加载失败", e);

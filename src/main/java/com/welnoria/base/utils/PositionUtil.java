@@ -23,9 +23,9 @@ public class PositionUtil {
     }
 
     /**
-     * GCJ-02 转 WGS-84 (迭代逼近)
+     * GCJ-02 转 WGS-84 (迭代逼近), 经度在前
      */
-    public static Gps gcj02_To_Gps84(double lat, double lon) {
+    public static Gps gcj02_To_Gps84(double lon, double lat) {
         if (outOfChina(lat, lon)) {
             return new Gps(lat, lon);
         }

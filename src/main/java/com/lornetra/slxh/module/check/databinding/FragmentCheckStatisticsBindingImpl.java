@@ -654,6 +654,8 @@ public class FragmentCheckStatisticsBindingImpl extends FragmentCheckStatisticsB
         com.lornetra.slxh.module.check.databinding.FragmentCheckStatisticsBindingImpl.OnClickListenerImpl5 viewModelKgClickAndroidViewViewOnClickListenerAndroidViewViewOnClickListener = null;
         com.lornetra.slxh.module.check.databinding.FragmentCheckStatisticsBindingImpl.OnClickListenerImpl6 viewModelZtClickAndroidViewViewOnClickListenerAndroidViewViewOnClickListener = null;
         java.lang.String viewModelZtGet = null;
+        java.lang.String viewModelXxGet = null;
+        com.lornetra.slxh.module.check.databinding.FragmentCheckStatisticsBindingImpl.OnClickListenerImpl3 viewModelCdClickAndroidViewViewOnClickListenerAndroidViewViewOnClickListener = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSmonth = null;
         com.lornetra.slxh.module.check.databinding.FragmentCheckStatisticsBindingImpl.OnClickListenerImpl7 viewModelWqClickAndroidViewViewOnClickListenerAndroidViewViewOnClickListener = null;
 

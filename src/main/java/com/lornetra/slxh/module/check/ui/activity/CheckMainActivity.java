@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.navigation.NavigationBarView;
 import com.lornetra.slxh.module.check.BR;
 import com.lornetra.slxh.module.check.R;
@@ -19,6 +20,7 @@ import com.welnoria.base.base.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/check/home")
 public class CheckMainActivity extends BaseActivity<ActivityCheckMainBinding, CheckMainViewModel> {
     /**
      * The fragment currently shown; switchFragment hides it before showing another.
