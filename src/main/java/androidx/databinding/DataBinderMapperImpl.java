@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.lornetra.slxh.module.supervise.DataBinderMapperImpl());
     addMapper(new com.lornetra.slxh.module.duty.DataBinderMapperImpl());
     addMapper(new com.lornetra.slxh.module.log.DataBinderMapperImpl());
+    addMapper(new com.lornetra.slxh.module.check.DataBinderMapperImpl());
   }
 }

@@ -80,7 +80,7 @@ public class BackgroundTest {
         assertEquals(gcj.getWgLon(), Constants.location.getLongitude(), 1e-6);
         assertNotEquals(45.75, Constants.location.getLatitude(), 1e-4);
         // the punch sends WGS-84 back: the inverse lands on the fix
-        Gps wgs = PositionUtil.gcj02_To_Gps84(Constants.location.getLatitude(), Constants.location.getLongitude());
+        Gps wgs = PositionUtil.gcj02_To_Gps84(Constants.location.getLongitude(), Constants.location.getLatitude());
         assertEquals(45.75, wgs.getWgLat(), 1e-5);
         assertEquals(126.63, wgs.getWgLon(), 1e-5);
     }
