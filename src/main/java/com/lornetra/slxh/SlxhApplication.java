@@ -2,6 +2,7 @@ package com.lornetra.slxh;
 
 import android.util.Log;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -68,8 +69,9 @@ public class SlxhApplication extends BaseApplication {
             for (String root : ROUTE_ROOTS) {
                 ((IRouteRoot) Class.forName(root).getConstructor().newInstance()).loadInto(groups);
             }
-            for (Class<? extends IRouteGroup> group : groups.values()) {
-                ARouter.getInstance().addRouteGroup(group.getConstructor().newInstance());
+            // ARouter.getInstance() throws before init: register the groups directly
+            for (Map.Entry<String, Class<? extends IRouteGroup>> group : groups.entrySet()) {
+                LogisticsCenter.addRouteGroupDynamic(group.getKey(), group.getValue().getConstructor().newInstance());
             }
         } catch (Exception e) {
             Log.e(TAG, "路由表加载失败", e);
