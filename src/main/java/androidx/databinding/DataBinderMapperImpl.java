@@ -15,5 +15,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.lornetra.slxh.module.log.DataBinderMapperImpl());
     addMapper(new com.lornetra.slxh.module.check.DataBinderMapperImpl());
     addMapper(new com.lornetra.slxh.module.track.DataBinderMapperImpl());
+    addMapper(new com.lornetra.slxh.module.event.DataBinderMapperImpl());
   }
 }

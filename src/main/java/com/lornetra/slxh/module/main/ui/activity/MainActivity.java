@@ -7,12 +7,14 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.lornetra.slxh.module.event.ui.fragment.EventMainFragment;
 import com.lornetra.slxh.module.main.BR;
 import com.lornetra.slxh.module.main.R;
 import com.lornetra.slxh.module.main.databinding.ActivityMainBinding;
 import com.lornetra.slxh.module.main.ui.fragment.MainHomeFragment;
 import com.lornetra.slxh.module.main.ui.fragment.MainUserFragment;
 import com.lornetra.slxh.module.main.viewmodel.MainViewModel;
+import com.lornetra.slxh.module.track.ui.fragment.PatrolFragment;
 import com.welnoria.base.base.BaseActivity;
 import com.welnoria.constant.constant.Constants;
 import com.xuexiang.xutil.app.AppUtils;
@@ -45,7 +47,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     public void initData() {
         fragments = new ArrayList<>();
         fragments.add(MainHomeFragment.newInstance());
-        // tab 2 EventMainFragment.newInstance(), tab 3 PatrolFragment.newInstance(): 合并 event/track 时加在这里
+        fragments.add(EventMainFragment.newInstance());
+        fragments.add(new PatrolFragment());
         fragments.add(MainUserFragment.newInstance());
         thisFragment = fragments.get(0);
         getSupportFragmentManager().beginTransaction().add(R.id.content, thisFragment).commit();
