@@ -60,13 +60,14 @@ public class MainShellTest {
     public AppRule app = new AppRule();
 
     private final Application context = ApplicationProvider.getApplicationContext();
-    private final SPUtils sp = SPUtils.getInstance();
+    private SPUtils sp;
     private Intent home;
 
     @Before
     public void setUp() {
         // 目标模块未合入时, ARouter 以提示报告找不到的路径
         ARouter.openDebug();
+        sp = SPUtils.getInstance();
     }
 
     @Test
