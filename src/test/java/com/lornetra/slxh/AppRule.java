@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.Server;
@@ -51,10 +50,6 @@ public class AppRule extends ExternalResource {
         Field registered = LiveEventBusCore.class.getDeclaredField("isRegisterReceiver");
         registered.setAccessible(true);
         registered.set(LiveEventBusCore.get(), false);
-        // a new process has an empty bus: no observers of earlier tests' screens
-        Field bus = LiveEventBusCore.class.getDeclaredField("bus");
-        bus.setAccessible(true);
-        ((Map<?, ?>) bus.get(LiveEventBusCore.get())).clear();
         LiveEventBus.config().setContext(ApplicationProvider.getApplicationContext());
         server = Server.start(0);
         Constants.baseUrl = server.baseUrl();
