@@ -61,6 +61,7 @@ import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class CheckTest {
@@ -259,6 +260,17 @@ public class CheckTest {
         AppRule.waitFor(() -> list.recyclerView.getChildCount() == 1);
         assertEquals(day.toString(), ((TextView) list.recyclerView.getChildAt(0).findViewById(R.id.dateTv)).getText().toString());
         assertNotNull(byText(list.recyclerView, "09:30（上班迟到60分钟）"));
+
+        // 休息: 那个月的周末, 不是缺卡的那天
+        AppRule.click((View) binding.xxTv.getParent());
+        ActivityCheckDataListBinding rest = DataBindingUtil.getBinding(
+                ((ViewGroup) start(CheckDataListActivity.class).findViewById(android.R.id.content)).getChildAt(0));
+        LocalDate first = day.withDayOfMonth(1);
+        List<LocalDate> weekends = first.datesUntil(first.plusMonths(1)).filter(d -> d.getDayOfWeek().getValue() > 5).collect(Collectors.toList());
+        assertEquals(String.valueOf(weekends.size()), binding.xxTv.getText().toString());
+        assertEquals(weekends.size(), rest.recyclerView.getAdapter().getItemCount());
+        AppRule.waitFor(() -> rest.recyclerView.getChildCount() > 0);
+        assertEquals(weekends.get(0).toString(), ((TextView) rest.recyclerView.getChildAt(0).findViewById(R.id.dateTv)).getText().toString());
     }
 
     static void collect(View view, List<NumberPicker> out) {

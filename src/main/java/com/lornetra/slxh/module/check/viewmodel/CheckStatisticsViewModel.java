@@ -153,7 +153,7 @@ public class CheckStatisticsViewModel extends BaseViewModel<CheckModel> {
             Bundle bundle = new Bundle();
             bundle.putString("title", "休息");
             bundle.putInt("type", 4);
-            bundle.putSerializable("data", (Serializable) statisticsBean.getMap().getQkList());
+            bundle.putSerializable("data", (Serializable) statisticsBean.getMap().getXxList());
             startActivity(CheckDataListActivity.class, bundle);
         }
     }
