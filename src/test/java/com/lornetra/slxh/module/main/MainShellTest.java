@@ -7,14 +7,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +31,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lornetra.slxh.AppRule;
@@ -34,6 +40,9 @@ import com.lornetra.slxh.module.main.databinding.FragmentMainUserBinding;
 import com.lornetra.slxh.module.main.ui.activity.MainActivity;
 import com.lornetra.slxh.module.main.ui.fragment.MainHomeFragment;
 import com.lornetra.slxh.module.main.ui.fragment.MainUserFragment;
+import com.lornetra.slxh.module.track.ui.fragment.PatrolFragment;
+import com.welnoria.base.bean.Gps;
+import com.welnoria.base.utils.PositionUtil;
 import com.welnoria.base.utils.SPUtils;
 import com.welnoria.constant.constant.Constants;
 
@@ -48,6 +57,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.zip.ZipFile;
 
 /**
@@ -204,6 +214,32 @@ public class MainShellTest {
     }
 
     @Test
+    public void offlineLoginStartsLocationAndAsksForItsPermission() {
+        // 之前在线登录留下的 userid 和部门; 应用重新启动后离线登录
+        sp.put("userid", app.server.userId("zhangsan"));
+        sp.put("dept", "[{\"deptid\":101,\"deptname\":\"东山林场\"}]");
+        AppRule.click(AppRule.launch().get().findViewById(R.id.btnOffline));
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(context).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Arrays.asList(shadowOf(main.get()).getLastRequestedPermission().requestedPermissions)
+                .containsAll(Arrays.asList(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)));
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+
+        PatrolFragment patrol = tab(main, R.id.navigation_patrol, PatrolFragment.class);
+        android.location.Location fix = new android.location.Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(45.75);
+        fix.setLongitude(126.63);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        AMap map = ((MapView) patrol.requireView().findViewById(R.id.mapView)).getMap();
+        Gps gcj = PositionUtil.gps84_To_Gcj02(45.75, 126.63);
+        waitFor(() -> Math.abs(map.getCameraPosition().target.latitude - gcj.getWgLat()) < 1e-6
+                && Math.abs(map.getCameraPosition().target.longitude - gcj.getWgLon()) < 1e-6);
+    }
+
+    @Test
     public void homeEventTilesSwitchTheShellToTheEventTab() {
         ActivityController<MainActivity> main = start();
         BottomNavigationView nav = main.get().findViewById(R.id.bottomNavigationView);
@@ -240,6 +276,8 @@ public class MainShellTest {
 
     /** 登录后用 /main/home 的 Intent 启动主页 */
     private ActivityController<MainActivity> start() {
+        // 定位权限已有: 主页不再请求
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         home = app.login("zhangsan", "zs123456");
         return Robolectric.buildActivity(MainActivity.class, home).setup();
     }

@@ -1,11 +1,13 @@
 package com.lornetra.slxh.module.main.ui.activity;
 
+import android.Manifest;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.hjq.permissions.XXPermissions;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lornetra.slxh.module.event.ui.fragment.EventMainFragment;
 import com.lornetra.slxh.module.main.BR;
@@ -58,6 +60,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         });
         //部门列表
         viewModel.getDept();
+        //在线和离线登录后都开始定位和后台工作, 并请求定位权限 (定位在授予后开始有结果)
+        LiveEventBus.get(Constants.LIVEDATABUS_KEY_START_LOCATION).post(true);
+        XXPermissions.with(this).permission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                .request((permissions, all) -> { });
     }
 
     @Override
