@@ -105,13 +105,16 @@ public class Captcha {
         canvas.drawColor(backgroundColor);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setTextSize(fontSize);
-        int left = 0;
+        //每个字符占 width / length 宽的一格, 在格内偏移左边距 (最多到格子的空余), 所以全部在图内
+        float cell = (float) width / code.length();
         for (int i = 0; i < code.length(); i++) {
+            String c = String.valueOf(code.charAt(i));
             paint.setColor(randomColor());
             paint.setFakeBoldText(random.nextBoolean());
-            left += basePaddingLeft + random.nextInt(rangePaddingLeft + 1);
+            float room = Math.max(0, cell - paint.measureText(c));
+            float left = i * cell + random.nextFloat() * Math.min(room, basePaddingLeft + rangePaddingLeft);
             int top = basePaddingTop + random.nextInt(rangePaddingTop + 1);
-            canvas.drawText(String.valueOf(code.charAt(i)), left, top, paint);
+            canvas.drawText(c, left, top, paint);
         }
         for (int i = 0; i < lineNumber; i++) {
             paint.setColor(randomColor());
