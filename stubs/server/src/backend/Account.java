@@ -269,7 +269,7 @@ final class Account {
             }
         }
         JSONObject out = new JSONObject(true);
-        out.put("code", st.imCodesAsText ? (Object) String.valueOf(code) : (Object) code);
+        out.put("code", String.valueOf(code));
         out.putAll(o);
         return out.toJSONString();
     }

@@ -186,13 +186,6 @@ public final class Server {
         return read(() -> store.userByLogin(username));
     }
 
-    /** NetEase IM stand-in: answer "code" as text ("200", as the app casts it) or as a number (as NetEase does). */
-    public void setImCodesAsText(boolean asText) {
-        synchronized (store) {
-            store.imCodesAsText = asText;
-        }
-    }
-
     public JSONArray registrations() {
         return readList(store.registrations);
     }

@@ -59,7 +59,6 @@ final class Store {
     final List<JSONObject> documents = new ArrayList<>();
     final Map<String, List<JSONObject>> tracks = new LinkedHashMap<>();
     final Map<String, String> imAccounts = new LinkedHashMap<>();
-    boolean imCodesAsText = true;
 
     /** Replayed through the normal handlers once the server is up (see Server). */
     final JSONArray history;

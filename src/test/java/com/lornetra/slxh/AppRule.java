@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.Server;
@@ -64,6 +65,15 @@ public class AppRule extends ExternalResource {
     @Override
     protected void after() {
         server.stop();
+        // the next test's Application registers its observers on an empty bus: this test's screens stay alive,
+        // and their observers would act on the next test's events
+        try {
+            Field bus = LiveEventBusCore.class.getDeclaredField("bus");
+            bus.setAccessible(true);
+            ((Map<?, ?>) bus.get(LiveEventBusCore.get())).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
@@ -106,8 +116,9 @@ public class AppRule extends ExternalResource {
     /** Logs in from the launcher and returns the next activity that the app starts. */
     public Intent login(String username, String password) {
         ActivityController<LoginActivity> login = launch();
+        int toasts = ShadowToast.shownToastCount();
         submitLogin(login.get(), username, password);
-        waitFor(() -> login.get().isFinishing() || ShadowToast.getLatestToast() != null);
+        waitFor(() -> login.get().isFinishing() || ShadowToast.shownToastCount() > toasts);
         return shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
     }
 
