@@ -50,23 +50,30 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 /** K2-K5: local tracks and their upload, replay, uploaded tracks, offline map; PathSmoothTool. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackTest {
 
     @Rule
     public AppRule app = new AppRule();
+    private final TestScheduler clock = new TestScheduler();
     private Application context;
 
     @Before
     public void setUp() {
         context = ApplicationProvider.getApplicationContext();
+        // WorkCallback's timed uploads wait for this clock: only the screens upload the points here
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         app.login("zhangsan", "zs123456");
     }
 
     @After
     public void tearDown() {
         Cactus.getInstance().unregister(context);
+        RxJavaPlugins.reset();
     }
 
     @Test
