@@ -52,6 +52,11 @@ public class CheckMainActivity extends BaseActivity<ActivityCheckMainBinding, Ch
         // Only the work tab is added at start. The statistics fragment is added the first time it
         // is selected.
         xTransaction = xFragmentManager.beginTransaction();
+        for (Fragment restored : xFragmentManager.getFragments()) {
+            if (restored.getId() == R.id.content) {
+                xTransaction.remove(restored);
+            }
+        }
         xTransaction.add(R.id.content, checkWorkFragment);
         xTransaction.commit();
         thisFragment = checkWorkFragment;
