@@ -101,7 +101,7 @@ public class CheckMapActivity extends AppCompatActivity implements LocationSourc
             // onCreate.
             throw new RuntimeException(e);
         }
-        for (int i = 0; i < list.size(); i++) {
+        for (int i = 0; list != null && i < list.size(); i++) {
             // Stored group coordinates go through gps84_To_Gcj02 before drawing so the circles
             // line up with the AMap base map.
             Gps gps = PositionUtil.gps84_To_Gcj02(Double.parseDouble(list.get(i).getGroupLatitude()), Double.parseDouble(list.get(i).getGroupLongitude()));
