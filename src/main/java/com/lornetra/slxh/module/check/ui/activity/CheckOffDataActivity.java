@@ -64,8 +64,8 @@ public class CheckOffDataActivity extends AppCompatActivity {
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                // The position is captured when tapped and reused in the success callback to
-                // remove the row.
+                // The record is captured when tapped and its current position is looked up in the
+                // success callback to remove the row.
                 CheckInfo checkInfo = (CheckInfo) adapter.getData().get(position);
                 // Same request body as CheckModel.clock, but the stored fix time and GPS time are
                 // sent instead of the current ones.
@@ -90,7 +90,10 @@ public class CheckOffDataActivity extends AppCompatActivity {
                             checkInfo.update(checkInfo.getId());
                             // After removeAt, the full refresh makes the remaining rows redraw
                             // with their new positions.
-                            adapter.removeAt(position);
+                            int index = adapter.getData().indexOf(checkInfo);
+                            if (index >= 0) {
+                                adapter.removeAt(index);
+                            }
                             adapter.notifyDataSetChanged();
                         }, throwable -> {
                             ToastUtils.showError(throwable.getMessage());
