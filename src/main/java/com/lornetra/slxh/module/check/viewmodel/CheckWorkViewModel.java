@@ -137,7 +137,7 @@ public class CheckWorkViewModel extends BaseViewModel<CheckModel> {
             } else if (sbRealTime > (sbDkTime + sbDktpTime * 60L * 1000L) && distance <= rangeBean.getRadius()) {
                 sbzt.set("迟到");
                 SPUtils.getInstance().put("sbxx", 1);
-            } else if (sbRealTime < (sbDkTime + sbDktpTime * 60L * 1000L) && distance > rangeBean.getRadius()) {
+            } else if (sbRealTime <= (sbDkTime + sbDktpTime * 60L * 1000L) && distance > rangeBean.getRadius()) {
                 sbzt.set("外勤");
                 SPUtils.getInstance().put("sbxx", 2);
             } else {
@@ -166,7 +166,7 @@ public class CheckWorkViewModel extends BaseViewModel<CheckModel> {
             } else if (xbRealTime < (xbDkTime - xbDktpTime * 60L * 1000L) && distance <= rangeBean.getRadius()) {
                 xbzt.set("早退");
                 SPUtils.getInstance().put("xbxx", 1);
-            } else if (xbRealTime > (xbDkTime - xbDktpTime * 60L * 1000L) && distance > rangeBean.getRadius()) {
+            } else if (xbRealTime >= (xbDkTime - xbDktpTime * 60L * 1000L) && distance > rangeBean.getRadius()) {
                 xbzt.set("外勤");
                 SPUtils.getInstance().put("xbxx", 2);
             } else {
