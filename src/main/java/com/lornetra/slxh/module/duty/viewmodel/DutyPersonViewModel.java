@@ -104,6 +104,11 @@ public class DutyPersonViewModel extends BaseViewModel<DutyModel> {
         model.getPersonList(deptid, search.get(), page)
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(RxLife.as(owner))
-                .subscribe(pageList -> liveData.setValue(pageList.getList()), throwable -> liveData.setValue(null));
+                .subscribe(pageList -> liveData.setValue(pageList.getList()), throwable -> {
+                    if (page > 1 && page == pagenum) {
+                        pagenum--;
+                    }
+                    liveData.setValue(null);
+                });
     }
 }
