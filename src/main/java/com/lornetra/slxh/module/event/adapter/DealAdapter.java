@@ -42,10 +42,11 @@ public class DealAdapter extends BaseQuickAdapter<DealBean, BaseViewHolder> {
         RecyclerView attachRV = holder.getView(R.id.recyclerView);
         try {
             // updateTime is epoch milliseconds held as a string; if it does not parse, tvTime
-            // keeps its previous text.
+            // is cleared.
             holder.setText(R.id.tvTime, DateUtils.millis2String(Long.parseLong(item.getUpdateTime()), DateUtils.yyyyMMddHHmm.get()));
         } catch (Exception e) {
             e.printStackTrace();
+            holder.setText(R.id.tvTime, "");
         }
         holder.setText(R.id.tvName, item.getUuserName());
         // Only dealType 1 shows the first label; every other value shows the second.
