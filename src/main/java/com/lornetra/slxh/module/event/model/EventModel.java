@@ -194,10 +194,12 @@ public class EventModel extends BaseModel {
                     .addFiles("eventfiles",files)
                     .asResponse(String.class);
         } else {
-            // Before Q, every watermark path becomes a File and medias must not be null.
+            // Before Q, every non-null watermark path becomes a File and medias must not be null.
             List<File> files = new ArrayList<>();
             for (int i = 0; i < medias.size(); i++) {
-                files.add(new File(medias.get(i).getWatermarkPath()));
+                if(medias.get(i).getWatermarkPath() != null) {
+                    files.add(new File(medias.get(i).getWatermarkPath()));
+                }
             }
             return RxHttp.postForm(Constants.URL_EVENT_UPLOAD)
                     .add("data", CipherUtil.encryption(jsonObject.toJSONString(), CipherUtil.KEY, CipherUtil.IV))
