@@ -59,26 +59,27 @@ public class EventDetailsViewModel extends BaseViewModel<EventModel> {
 
     /**
      * Sends three independent requests for the same id, and their results can arrive in any order.
-     * Errors are swallowed, so a failed request leaves its field and LiveData unset.
+     * A failed request shows its error and leaves its field and LiveData unset.
      */
     public void getInfo(String id) {
         model.getEventDetails(id).observeOn(AndroidSchedulers.mainThread()).as(RxLife.as(owner)).subscribe(info -> {
             this.info = info;
             infoLive.setValue(info);
-        }, e -> {
-        });
+        }, e -> ToastUtils.showError(e.getMessage()));
         model.getDealDetail(id).observeOn(AndroidSchedulers.mainThread()).as(RxLife.as(owner)).subscribe(dealBean -> {
             this.dealBean = dealBean;
             dealLive.setValue(dealBean);
-        }, e -> {
-        });
-        model.getEventDealDetail(id).observeOn(AndroidSchedulers.mainThread()).as(RxLife.as(owner)).subscribe(bean -> taLive.setValue(bean), e -> {
-        });
+        }, e -> ToastUtils.showError(e.getMessage()));
+        model.getEventDealDetail(id).observeOn(AndroidSchedulers.mainThread()).as(RxLife.as(owner)).subscribe(bean -> taLive.setValue(bean), e -> ToastUtils.showError(e.getMessage()));
     }
 
     public void deal(View view) {
         // Stops when the type or the advice is missing; isEmpty has already shown the warning.
         if (isEmpty()) return;
+        if (dealBean == null || info == null) {
+            ToastUtils.showWarn("未获取到事件详情！");
+            return;
+        }
         try {
             // Uses dealBean and info, so getInfo must have delivered both before this runs.
             model.deal(
@@ -106,7 +107,7 @@ public class EventDetailsViewModel extends BaseViewModel<EventModel> {
 
     public void toMap(View view) {
         // Only null coordinates get the warning. Empty strings pass this check and are sent as 0.
-        if (info.getLat() == null || info.getLon() == null)
+        if (info == null || info.getLat() == null || info.getLon() == null)
             ToastUtils.showWarn("未获取到经纬度！");
         else ARouter.getInstance().build("/news/map_show")
                 .withDouble("lat", Double.parseDouble(TextUtils.isEmpty(info.getLat()) ? "0" : info.getLat()))
