@@ -115,6 +115,7 @@ public class EventDisasterViewModel extends BaseViewModel<EventModel> {
                 public void onRegeocodeSearched(RegeocodeResult result, int i) {
                     // The address arrives asynchronously and replaces whatever is in wzms,
                     // including text the user typed.
+                    if (result == null || result.getRegeocodeAddress() == null) return;
                     wzms.set(result.getRegeocodeAddress().getFormatAddress());
                 }
 
@@ -284,7 +285,7 @@ public class EventDisasterViewModel extends BaseViewModel<EventModel> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showError("存储失败！");
                     }
 
                     @Override
@@ -297,8 +298,12 @@ public class EventDisasterViewModel extends BaseViewModel<EventModel> {
     //获取位置描述
     public void getAddr(View v) {
         if (!TextUtils.isEmpty(lat.get()) && !TextUtils.isEmpty(lon.get())) {
-            // Only empty fields are skipped here; non-numeric text makes parseDouble throw.
-            regeocode(Double.parseDouble(lat.get()), Double.parseDouble(lon.get()));
+            // Only empty fields are skipped here; non-numeric text shows a warning.
+            try {
+                regeocode(Double.parseDouble(lat.get()), Double.parseDouble(lon.get()));
+            } catch (NumberFormatException e) {
+                ToastUtils.showWarn("请输入正确的经纬度！");
+            }
         }
     }
 
@@ -577,13 +582,13 @@ public class EventDisasterViewModel extends BaseViewModel<EventModel> {
             ToastUtils.showWarn("未获取到经纬度,请检查定位设置稍后再试！");
             return true;
         }
-        // Latitude and longitude must parse as numbers, or parseDouble throws. A latitude above 90
-        // or a longitude above 180 is rejected.
-        if (Double.parseDouble(Objects.requireNonNull(lat.get())) > 90) {
+        // Latitude and longitude must parse as numbers. A latitude outside -90..90 or a longitude
+        // outside -180..180 is rejected.
+        if (!(Math.abs(parseCoordinate(Objects.requireNonNull(lat.get()))) <= 90)) {
             ToastUtils.showWarn("请输入正确的纬度！");
             return true;
         }
-        if (Double.parseDouble(Objects.requireNonNull(lon.get())) > 180) {
+        if (!(Math.abs(parseCoordinate(Objects.requireNonNull(lon.get()))) <= 180)) {
             ToastUtils.showWarn("请输入正确的经度！");
             return true;
         }
@@ -592,6 +597,14 @@ public class EventDisasterViewModel extends BaseViewModel<EventModel> {
             return true;
         }
         return false;
+    }
+
+    private static double parseCoordinate(String s) {
+        try {
+            return Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return Double.NaN;
+        }
     }
 
     @Override
