@@ -7,6 +7,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.amap.api.services.core.AMapException;
+
 import java.util.Locale;
 
 public class GeocodeSearch {
@@ -18,8 +20,6 @@ public class GeocodeSearch {
 
         void onGeocodeSearched(GeocodeResult result, int rCode);
     }
-
-    private static final int SUCCESS = 1000;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private OnGeocodeSearchListener listener;
@@ -36,7 +36,7 @@ public class GeocodeSearch {
         RegeocodeResult result = new RegeocodeResult(new RegeocodeAddress(address));
         handler.post(() -> {
             if (listener != null) {
-                listener.onRegeocodeSearched(result, SUCCESS);
+                listener.onRegeocodeSearched(result, AMapException.CODE_AMAP_SUCCESS);
             }
         });
     }

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 
 import com.alibaba.fastjson.JSON;
 import com.amap.api.location.AMapLocation;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -251,7 +252,10 @@ public class EventEditViewModel extends BaseViewModel<EventModel> {
                 public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
                     // Reverse-geocode results overwrite whatever location description the user
                     // typed.
-                    wzms.set(regeocodeResult.getRegeocodeAddress().getFormatAddress());
+                    if (i == AMapException.CODE_AMAP_SUCCESS && regeocodeResult != null
+                            && regeocodeResult.getRegeocodeAddress() != null) {
+                        wzms.set(regeocodeResult.getRegeocodeAddress().getFormatAddress());
+                    }
                 }
 
                 @Override
@@ -564,6 +568,9 @@ public class EventEditViewModel extends BaseViewModel<EventModel> {
 
     //部门是否已不在当前部门列表中
     public boolean isDept(int deptId) {
+        if (deptList == null) {
+            return false;
+        }
         for (int i = 0; i < deptList.size(); i++) {
             if (deptList.get(i).getDeptid() == deptId) {
                 return false;
