@@ -44,7 +44,12 @@ public class EventReceiveViewModel extends BaseViewModel<EventModel> {
         // On failure null is posted, so observers of dataLive must accept null. Each success posts
         // only that page's items.
         model.getEventList(2, eventtype, progress, start, end, pagenum).observeOn(AndroidSchedulers.mainThread()).as(RxLife.as(owner)).
-                subscribe(list -> dataLive.setValue(list.getList()), e -> dataLive.setValue(null));
+                subscribe(list -> dataLive.setValue(list.getList()), e -> {
+                    if (pagenum > 1 && pagenum == this.pagenum) {
+                        this.pagenum--;
+                    }
+                    dataLive.setValue(null);
+                });
     }
 
     //选择类型
@@ -74,7 +79,7 @@ public class EventReceiveViewModel extends BaseViewModel<EventModel> {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The page advances before the request, and a failed load keeps the advanced number.
+            // The page advances before the request, and a failed load steps it back.
             pagenum++;
             getList(eventtype, progress, start, end, pagenum);
         }
