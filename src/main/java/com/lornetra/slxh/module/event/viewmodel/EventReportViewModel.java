@@ -80,11 +80,12 @@ public class EventReportViewModel extends BaseViewModel<EventModel> {
                                         Log.e(TAG, beans.toString());
                                     }
 
-                                    // If reading saved events fails, nothing is posted for this
-                                    // page.
+                                    // If reading saved events fails, only the server items are
+                                    // posted for this page.
                                     @Override
                                     public void onError(Throwable e) {
-
+                                        beans.addAll(list.getList());
+                                        dataLive.setValue(beans);
                                     }
 
                                     @Override
@@ -137,7 +138,10 @@ public class EventReportViewModel extends BaseViewModel<EventModel> {
 
                                     }
                                 });
-                    } else dataLive.setValue(null);
+                    } else {
+                        if (this.pagenum == pagenum) this.pagenum--;
+                        dataLive.setValue(null);
+                    }
                 });
     }
 
@@ -200,7 +204,7 @@ public class EventReportViewModel extends BaseViewModel<EventModel> {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The page advances before the request, and a failed load keeps the advanced number.
+            // The page advances before the request, and a failed load steps it back.
             pagenum++;
             getList(eventtype, progress, start, end, pagenum);
         }
