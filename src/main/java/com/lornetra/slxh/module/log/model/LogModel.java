@@ -144,9 +144,10 @@ public class LogModel extends BaseModel {
         if (files != null && files.size() > 0) {
             List<AttachBean> attachBeans = new ArrayList<>();
             for (int i = 0; i < files.size(); i++) {
-                String s1 = files.get(i).getPath();
-                // Here the extension comes from the path, not from the file name as in saveLog.
-                String s = s1.substring(files.get(i).getPath().lastIndexOf(".") + 1);
+                // Here the extension comes from the file name, as in saveLog; attachments shown
+                // again from a saved log carry only their path.
+                String s1 = TextUtils.isEmpty(files.get(i).getFileName()) ? files.get(i).getPath() : files.get(i).getFileName();
+                String s = s1.substring(s1.lastIndexOf(".") + 1);
                 AttachBean attachBean = new AttachBean(s, files.get(i).getPath(), files.get(i).getDuration(), files.get(i).getChooseModel(), files.get(i).getMimeType());
                 attachBean.save();
                 attachBeans.add(attachBean);
