@@ -61,13 +61,13 @@ public class LogEditActivity extends BaseActivity<ActivityLogEditBinding, LogEdi
 
         // Only the exact strings 晴, 阴, 雨 and 雪 select buttons 1 to 4. Any other weather value,
         // including an empty one, selects button 5.
-        if (data.getWeather().equals("晴")) {
+        if ("晴".equals(data.getWeather())) {
             binding.radioButton1.setChecked(true);
-        } else if (data.getWeather().equals("阴")) {
+        } else if ("阴".equals(data.getWeather())) {
             binding.radioButton2.setChecked(true);
-        } else if (data.getWeather().equals("雨")) {
+        } else if ("雨".equals(data.getWeather())) {
             binding.radioButton3.setChecked(true);
-        } else if (data.getWeather().equals("雪")) {
+        } else if ("雪".equals(data.getWeather())) {
             binding.radioButton4.setChecked(true);
         } else {
             binding.radioButton5.setChecked(true);
