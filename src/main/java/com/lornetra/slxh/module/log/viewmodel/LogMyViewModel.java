@@ -56,6 +56,9 @@ public class LogMyViewModel extends BaseViewModel<LogModel> {
                     if (pagenum == 1) {
                         dataLive.setValue(model.getSaveLog());
                     } else {
+                        if (pagenum == page) {
+                            pagenum--;
+                        }
                         dataLive.setValue(null);
                     }
                 });
