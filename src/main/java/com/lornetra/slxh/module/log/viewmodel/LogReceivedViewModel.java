@@ -39,6 +39,9 @@ public class LogReceivedViewModel extends BaseViewModel<LogModel> {
                     dataLive.setValue(list.getList());
                 }, throwable -> {
                     // Any failure posts null, whatever the page.
+                    if (page > 1 && pagenum == page) {
+                        pagenum--;
+                    }
                     dataLive.setValue(null);
                 });
     }
