@@ -211,6 +211,7 @@ public class LoginViewModel extends BaseViewModel<SignModel> {
                         },
                         //下载失败回调，运行在主线程
                         throwable -> {
+                            ToastUtils.showError(throwable.getMessage());
                         });
 
     }
