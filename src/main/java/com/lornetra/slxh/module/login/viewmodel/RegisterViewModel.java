@@ -126,7 +126,7 @@ public class RegisterViewModel extends BaseViewModel<SignModel> {
                             })
                             .show();
                 }, e -> {
-
+                    ToastUtils.showError(e.getMessage());
                 });
     }
     public void onRegionClick(View view) {
@@ -199,7 +199,7 @@ public class RegisterViewModel extends BaseViewModel<SignModel> {
                         region.set(tempDeptName);
                     }
                 }, e -> {
-
+                    ToastUtils.showError(e.getMessage());
                 });
     }
 
