@@ -115,6 +115,12 @@ public class P2PActivity extends P2PCallFragmentActivity implements NERtcStatsOb
     @Override
     public void onRemoteVideoStats(NERtcVideoRecvStats[] neRtcVideoRecvStats) {
     }
+
+    @Override
+    protected void onDestroy() {
+        NERtcEx.getInstance().setStatsObserver(null);
+        super.onDestroy();
+    }
     /**
      * Created once in showDialog and reused for every prompt.
      */
