@@ -104,9 +104,8 @@ public class MainUserFragment extends BaseFragment<FragmentMainUserBinding, Main
                                 startActivity(Intent.createChooser(intent, "分享文件"));
                             }
                         } catch (IOException e) {
-                            // The IOException is rethrown unchecked on the worker thread, not on
-                            // the UI thread.
-                            throw new RuntimeException(e);
+                            // The IOException is logged on the worker thread and nothing is shown.
+                            LogUtils.e(TAG,"zip log failed:"+e.getMessage());
                         }
                     }
                 }).start();
