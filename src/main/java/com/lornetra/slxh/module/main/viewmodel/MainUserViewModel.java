@@ -76,7 +76,7 @@ public class MainUserViewModel extends BaseViewModel<MainModel> {
                     // The region result is stored under the "duty" key.
                     SPUtils.getInstance().put("duty",s);
                 }, throwable ->{
-                    ToastUtils.showSuccess("更新成功失败，请稍后再试！");
+                    ToastUtils.showError("更新成功失败，请稍后再试！");
                 });
     }
     public void signOut(View view){
