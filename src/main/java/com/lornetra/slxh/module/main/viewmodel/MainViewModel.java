@@ -219,8 +219,8 @@ public class MainViewModel extends BaseViewModel<MainModel> {
 
     //初始化G2组件
     private void initG2() {
-        // Registered with true. CallKitUI is initialised on every LOGINED status this observer
-        // delivers, not just the first one.
+        // Registered with true. CallKitUI is initialised on the first LOGINED status this observer
+        // delivers, after which the observer unregisters itself.
         NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(new Observer<StatusCode>() {
             @Override
             public void onEvent(StatusCode code) {
@@ -279,6 +279,7 @@ public class MainViewModel extends BaseViewModel<MainModel> {
                             .build();
                     //初始化
                     CallKitUI.init(context, options);
+                    NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(this, false);
                 }
             }
         }, true);
@@ -366,6 +367,9 @@ public class MainViewModel extends BaseViewModel<MainModel> {
                     }
                 }, e -> {
                     //下载失败
+                    LogUtils.e(TAG, "下载失败：" + e, true);
+                    ToastUtils.showWarn("下载失败");
+                    mApkFile.delete();
                 });
     }
 
