@@ -66,4 +66,10 @@ public class MapActivity extends AppCompatActivity {
         mapView.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mapView.onDestroy();
+    }
+
 }
