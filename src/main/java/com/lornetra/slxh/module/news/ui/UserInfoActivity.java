@@ -52,7 +52,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
                 } else {//首项之后为兼职岗位
                     binding.partTimeLl.setVisibility(View.VISIBLE);
                     List<UserInfoBean.LztypesBean> list = new ArrayList<>();
-                    list = userInfoBean.getLztypes();
+                    list.addAll(userInfoBean.getLztypes());
                     // Dropping index 0 leaves only the part-time posts. For three entries, two
                     // rows are shown.
                     list.remove(0);
