@@ -47,7 +47,7 @@ public class NoticeViewModel extends BaseViewModel<NewsModel> {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // pagenum is incremented before the request, and it stays incremented even if the
+            // pagenum is incremented before the request, and it is rolled back if the
             // request fails.
             pagenum++;
             getList(pagenum);
@@ -66,6 +66,9 @@ public class NoticeViewModel extends BaseViewModel<NewsModel> {
                 .subscribe(listBaseBean->{
                     liveData.setValue(listBaseBean.getList());
                 },error->{
+                    if (pagenum > 1 && this.pagenum == pagenum) {
+                        this.pagenum = pagenum - 1;
+                    }
                     liveData.setValue(null);
                 });
     }
