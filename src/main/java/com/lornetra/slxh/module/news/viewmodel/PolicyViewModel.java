@@ -49,8 +49,8 @@ public class PolicyViewModel extends BaseViewModel<NewsModel> {
     public BindingCommand onLoadMoreCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // The page number advances before the request and is not rolled back if the load
-            // fails.
+            // The page number advances before the request and is rolled back in getList if the
+            // load fails.
             pagenum++;
             getList(pagenum);
         }
@@ -63,6 +63,9 @@ public class PolicyViewModel extends BaseViewModel<NewsModel> {
                     liveData.setValue(it.getList());
                 }, throwable -> {
                     // On failure observers receive null rather than a list and must handle it.
+                    if (pagenum > 1 && this.pagenum == pagenum) {
+                        this.pagenum = pagenum - 1;
+                    }
                     liveData.setValue(null);
                 });
     }
@@ -117,8 +120,8 @@ public class PolicyViewModel extends BaseViewModel<NewsModel> {
                     }
                     context.startActivity(i);
                 }, throwable -> {
-                    Log.e(TAG, throwable.getLocalizedMessage());
-                    Log.e(TAG, throwable.getMessage());
+                    Log.e(TAG, String.valueOf(throwable.getLocalizedMessage()));
+                    Log.e(TAG, String.valueOf(throwable.getMessage()));
                     ToastUtils.showError("文档下载失败请检查网络！");
 
                 });
