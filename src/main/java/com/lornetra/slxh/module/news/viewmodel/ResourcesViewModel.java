@@ -137,6 +137,17 @@ public class ResourcesViewModel extends BaseViewModel<NewsModel> {
                     sdmjdw.set(bean.getSdmjdw());
                     zrbhdmjdw.set(bean.getZrbhdmjdw());
                 }, throwable -> {
+                    ldmj.set("");
+                    slfgl.set("");
+                    slxjl.set("");
+                    cymj.set("");
+                    sdmj.set("");
+                    bhdmj.set("");
+                    ysdzw.set("");
+                    gsmm.set("");
+                    flyry.set("");
+                    gkmj.set("");
+                    ToastUtils.showWarn("资源数据获取失败！");
                 });
     }
 }
