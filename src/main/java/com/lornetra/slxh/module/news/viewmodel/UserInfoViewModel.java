@@ -43,7 +43,7 @@ public class UserInfoViewModel extends BaseViewModel<NewsModel> {
                 .subscribe(it -> {
                     name.set(it.getUsername());
                     phone.set(it.getPhonenumber());
-                    // Both branches read only the first entry, so whatever the list size, only the
+                    // Both branches read only the first entry, so whenever the list has entries, only the
                     // first entry is shown.
                     if (it.getLztypes().size() > 1) {
                         dept.set(it.getLztypes().get(0).getDeptname());
@@ -51,7 +51,7 @@ public class UserInfoViewModel extends BaseViewModel<NewsModel> {
                         unit.set(it.getLztypes().get(0).getUnit());
                         post.set(it.getLztypes().get(0).getPost());
 
-                    } else {
+                    } else if (!it.getLztypes().isEmpty()) {
                         dept.set(it.getLztypes().get(0).getDeptname());
                         level.set(it.getLztypes().get(0).getLevel());
                         unit.set(it.getLztypes().get(0).getUnit());
