@@ -59,7 +59,7 @@ public class SuperviseDetailsViewModel extends BaseViewModel<SuperviseModel> {
                     opinion.set(bean.getJbjd().getHfnr());
                     dealTime.set(bean.getJbjd().getHfsj());
                 }, throwable -> {
-
+                    ToastUtils.showWarn("加载失败");
                 });
     }
     /**
@@ -87,7 +87,7 @@ public class SuperviseDetailsViewModel extends BaseViewModel<SuperviseModel> {
                     finish();
                     ToastUtils.showSuccess("处理成功！");
                 }, throwable -> {
-
+                    ToastUtils.showWarn("处理失败");
                 });
     }
 }
