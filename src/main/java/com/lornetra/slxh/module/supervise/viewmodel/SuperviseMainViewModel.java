@@ -97,6 +97,9 @@ public class SuperviseMainViewModel extends BaseViewModel<SuperviseModel> {
                     }, throwable -> {
                         // On failure observers receive null instead of a list, so they must handle
                         // null.
+                        if (pagenum > 1 && this.pagenum == pagenum) {
+                            this.pagenum--;
+                        }
                         liveData.setValue(null);
                     });
     }
