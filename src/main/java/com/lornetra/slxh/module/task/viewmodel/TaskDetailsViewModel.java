@@ -59,6 +59,8 @@ public class TaskDetailsViewModel extends BaseViewModel<TaskModel> {
                     LogUtils.e(TAG, bean.toString());
                     infoLive.setValue(bean);
                 }, error -> {
+                    LogUtils.e(TAG, String.valueOf(error));
+                    ToastUtils.showShort("加载失败，请重试");
                 });
     }
 
@@ -84,6 +86,8 @@ public class TaskDetailsViewModel extends BaseViewModel<TaskModel> {
                             finish();
                             ToastUtils.showShort("处理成功！");
                         }, error -> {
+                            LogUtils.e(TAG, String.valueOf(error));
+                            ToastUtils.showShort("提交失败，请重试");
                         }
                 );
     }
