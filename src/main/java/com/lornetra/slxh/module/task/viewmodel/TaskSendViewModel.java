@@ -108,6 +108,7 @@ public class TaskSendViewModel extends BaseViewModel<TaskModel> {
                             // so delivery happens on a later loop pass.
                             typeData.postValue(res.getList());
                         }, error -> {
+                            ToastUtils.showError(error.getMessage());
                         }
                 );
 
@@ -164,6 +165,7 @@ public class TaskSendViewModel extends BaseViewModel<TaskModel> {
                                 listData.setValue(res.getList());
                             }
                         }, error -> {
+                            ToastUtils.showError(error.getMessage());
                         }
                 );
     }
