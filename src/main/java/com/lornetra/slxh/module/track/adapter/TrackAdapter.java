@@ -38,6 +38,7 @@ public class TrackAdapter extends BaseQuickAdapter<Patrol, BaseViewHolder> {
 
     @Override
     protected void convert(final BaseViewHolder helper, final Patrol model) {
+        helper.itemView.setTag(model);
         // Each bind runs four database queries on an io thread, so rows fill in only after the
         // query finishes.
         Observable.create(new ObservableOnSubscribe<TrackDataBean>() {
@@ -64,12 +65,15 @@ public class TrackAdapter extends BaseQuickAdapter<Patrol, BaseViewHolder> {
 
                     @Override
                     public void onNext(TrackDataBean bean) {
+                        if (helper.itemView.getTag() != model) {
+                            return;
+                        }
                         // The button is shown only once a summary exists for the row.
                         helper.setVisible(R.id.button, true);
                         helper.setText(R.id.tvName, "轨迹ID:" + model.getUuid());
                         helper.setText(R.id.tvCount, "轨迹点数:" + String.valueOf(bean.getCount()));
-                        helper.setText(R.id.tvStart, "开始时间:" + format.format(new Date(bean.getFrist().getTimestamp())));
-                        helper.setText(R.id.tvEnd, "结束时间:" + format.format(new Date(bean.getEnd().getTimestamp())));
+                        helper.setText(R.id.tvStart, "开始时间:" + (bean.getFrist() == null ? "" : format.format(new Date(bean.getFrist().getTimestamp()))));
+                        helper.setText(R.id.tvEnd, "结束时间:" + (bean.getEnd() == null ? "" : format.format(new Date(bean.getEnd().getTimestamp()))));
                         helper.setText(R.id.tvUp, "未上传点:" + bean.getNum());
                         // Both branches are set because holders are recycled and may still carry
                         // the visibility from an earlier row.
