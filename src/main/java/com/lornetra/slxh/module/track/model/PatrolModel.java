@@ -1,5 +1,7 @@
 package com.lornetra.slxh.module.track.model;
 
+import android.util.Log;
+
 import com.amap.api.location.AMapLocation;
 import com.welnoria.base.base.BaseModel;
 import com.welnoria.base.utils.SPUtils;
@@ -79,7 +81,7 @@ public class PatrolModel extends BaseModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.e("PatrolModel", "save track point failed", e);
                     }
 
                     @Override
