@@ -355,8 +355,8 @@ public class PatrolFragment extends BaseFragment<FragmentPatrolBinding, PatrolVi
         LogUtils.e(TAG, json);
         DutyRegionListBean bean = JSON.parseObject(json,
                 DutyRegionListBean.class);
-        // With a null or empty list, a warning is shown and nothing is drawn.
-        if (bean.getList() == null || bean.getList().size() == 0) {
+        // With no stored data or a null or empty list, a warning is shown and nothing is drawn.
+        if (bean == null || bean.getList() == null || bean.getList().size() == 0) {
             ToastUtils.showWarn("未分配责任区！");
             return;
         }
@@ -427,6 +427,8 @@ public class PatrolFragment extends BaseFragment<FragmentPatrolBinding, PatrolVi
         // The MapView lifecycle follows the fragment view: created in initMap, resumed and paused
         // here, and destroyed with the view.
         binding.mapView.onDestroy();
+        aMap = null;
+        polyline = null;
     }
 
     /**
