@@ -70,7 +70,7 @@ public class MapViewModel extends BaseViewModel<MapModel> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.e(TAG, "Failed to load trail " + uuid, e);
                     }
 
                     @Override
