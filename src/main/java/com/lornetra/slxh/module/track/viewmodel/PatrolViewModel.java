@@ -189,7 +189,11 @@ public class PatrolViewModel extends BaseViewModel<PatrolModel> {
         } else {
             Patrol p = model.getPatrol(uuid);
             if (p == null) { //uuid不存在新建巡护
-                startPatrol(false, uuid, deptId);
+                if (TextUtils.isEmpty(deptId)) {
+                    reStart();
+                } else {
+                    startPatrol(false, uuid, deptId);
+                }
             } else {
                 if (DateUtils.isToday(p.getStartTime())) { //今日巡护可以继续
                     goonDialogLive.setValue(p);
@@ -273,7 +277,9 @@ public class PatrolViewModel extends BaseViewModel<PatrolModel> {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            isRunning = false;
+                            LogUtils.e(TAG, "UserId:" + userId + " 开始巡护失败:" + e.getMessage(), true);
+                            ToastUtils.showWarn("开始巡护失败！");
                         }
 
                         @Override
