@@ -9,6 +9,7 @@ import com.lornetra.slxh.module.track.bean.PointBean;
 import com.lornetra.slxh.module.track.model.TrackModel;
 import com.rxjava.rxlife.RxLife;
 import com.welnoria.base.base.BaseViewModel;
+import com.welnoria.base.utils.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -41,7 +42,7 @@ public class TrackDetailsViewModel extends BaseViewModel<TrackModel> {
                     }
                     liveData.setValue(points);
                 }, throwable -> {
-
+                    ToastUtils.showError(throwable.getMessage());
                 });
     }
 }
