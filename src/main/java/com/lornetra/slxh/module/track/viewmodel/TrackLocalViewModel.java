@@ -20,6 +20,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -86,8 +87,12 @@ public class TrackLocalViewModel extends BaseViewModel<TrackModel> {
                 List<Location> track = model.getTrack(uuid);
                 ab.set(track.size() > 0);
                 if (ab.get()) {
+                    // Only a delivered upload result keeps the loop going; the loop waits for it.
+                    ab.set(false);
+                    CountDownLatch done = new CountDownLatch(1);
                     model.uploadTrackSync(track)
                             .timeout(90, TimeUnit.SECONDS)
+                            .doFinally(done::countDown)
                             .as(RxLife.as(owner))//感知生命周期
                             .subscribe(s -> {
                                 // Each point of the batch is set to isUp 2 and saved under its own
@@ -96,12 +101,14 @@ public class TrackLocalViewModel extends BaseViewModel<TrackModel> {
                                     track.get(i).setIsUp(2);
                                     track.get(i).update(track.get(i).getId());
                                 }
+                                ab.set(true);
 
                             }, e -> {
                                 emitter.onError(e);
                                 emitter.onComplete();
                                 ab.set(false);
                             });
+                    done.await();
                 }
             } while (ab.get());
             emitter.onComplete();
