@@ -40,6 +40,9 @@ public class TrackRemoteViewModel extends BaseViewModel<TrackModel> {
                         beanPageList -> {
                             liveData.setValue(beanPageList.getList());
                         }, throwable -> {
+                            if (i > 1 && pagenum == i) {
+                                pagenum = i - 1;
+                            }
                         });
     }
 
