@@ -60,6 +60,20 @@ public class WorkCallback implements CactusCallback {
   public static AMapLocation location;
   private Disposable disposable, heart;
   private AMapLocationClient locationClient;
+  private final Observer<Object> patrolStartObserver = new Observer<Object>() {
+    @Override
+    public void onChanged(Object o) {
+      // 开始巡检
+      LogUtils.e(TAG, "LIVEDATABUS_KEY_PATROL_START");
+    }
+  };
+  private final Observer<Object> patrolFinishObserver = new Observer<Object>() {
+    @Override
+    public void onChanged(Object o) {
+
+      LogUtils.e(TAG, "LIVEDATABUS_KEY_PATROL_FINISH");
+    }
+  };
 
   public WorkCallback(Context context) {
     this.context = context;
@@ -119,22 +133,10 @@ public class WorkCallback implements CactusCallback {
     });
     LiveEventBus
         .get(Constants.LIVEDATABUS_KEY_PATROL_START)
-        .observeForever(new Observer<Object>() {
-          @Override
-          public void onChanged(Object o) {
-            // 开始巡检
-            LogUtils.e(TAG, "LIVEDATABUS_KEY_PATROL_START");
-          }
-        });
+        .observeForever(patrolStartObserver);
     LiveEventBus
         .get(Constants.LIVEDATABUS_KEY_PATROL_FINISH)
-        .observeForever(new Observer<Object>() {
-          @Override
-          public void onChanged(Object o) {
-
-            LogUtils.e(TAG, "LIVEDATABUS_KEY_PATROL_FINISH");
-          }
-        });
+        .observeForever(patrolFinishObserver);
   }
 
   /**
@@ -228,6 +230,12 @@ public class WorkCallback implements CactusCallback {
     if (heart != null && !heart.isDisposed()) {
       heart.dispose();
     }
+    LiveEventBus
+        .get(Constants.LIVEDATABUS_KEY_PATROL_START)
+        .removeObserver(patrolStartObserver);
+    LiveEventBus
+        .get(Constants.LIVEDATABUS_KEY_PATROL_FINISH)
+        .removeObserver(patrolFinishObserver);
     LogUtils.e(TAG, "应用结束:" + format.format(new Date().getTime()),true);
   }
 
