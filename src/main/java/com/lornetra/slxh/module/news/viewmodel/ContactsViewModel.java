@@ -49,7 +49,7 @@ public class ContactsViewModel extends BaseViewModel<NewsModel> {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // pagenum is incremented before the request, and it stays incremented even if the
+            // pagenum is incremented before the request, and getList rolls it back if the
             // request fails.
             pagenum++;
             getList(pagenum);
@@ -72,6 +72,9 @@ public class ContactsViewModel extends BaseViewModel<NewsModel> {
                     LogUtils.e(TAG,bean.toString());
                     liveData.setValue(bean.getList());
                 },error->{
+                    if (pagenum > 1 && this.pagenum == pagenum) {
+                        this.pagenum = pagenum - 1;
+                    }
                     liveData.setValue(null);
                 });
     }

@@ -55,7 +55,7 @@ public class DynamicsViewModel extends BaseViewModel<NewsModel> {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // pagenum is incremented before the request, and it stays incremented even if the
+            // pagenum is incremented before the request, and getList rolls it back if the
             // request fails.
             pagenum++;
             getList(pagenum);
@@ -75,6 +75,9 @@ public class DynamicsViewModel extends BaseViewModel<NewsModel> {
                     liveData.setValue(listBaseBean.getList());
                     LogUtils.e(TAG,listBaseBean.toString());
                 },error->{
+                    if (pagenum > 1 && this.pagenum == pagenum) {
+                        this.pagenum = pagenum - 1;
+                    }
                     liveData.setValue(null);
                 });
     }

@@ -48,8 +48,8 @@ public class TaskPersonViewModel extends BaseViewModel<TaskModel> {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The page number advances before the request, so it also moves forward when that load
-            // fails.
+            // The page number advances before the request, and getList steps it back when that
+            // load fails.
             pagenum++;
             getList(pagenum);
         }
@@ -65,6 +65,9 @@ public class TaskPersonViewModel extends BaseViewModel<TaskModel> {
                         }, error -> {
                             // Observers receive null on failure, which is distinct from an empty
                             // result list.
+                            if (page > 1 && pagenum == page) {
+                                pagenum = page - 1;
+                            }
                             liveData.setValue(null);
                         }
                 );

@@ -100,7 +100,12 @@ public class TaskReceivedListViewModel extends BaseViewModel<TaskModel> {
                 .as(RxLife.as(owner))
                 .subscribe(
                         res -> liveData.setValue(res.getList()),
-                        error -> liveData.setValue(null)
+                        error -> {
+                            if (page > 1 && pagenum == page) {
+                                pagenum = page - 1;
+                            }
+                            liveData.setValue(null);
+                        }
                 );
     }
 

@@ -88,8 +88,8 @@ public class TaskSendListViewModel extends BaseViewModel<TaskModel> {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The page number advances before the request, so it also moves forward when that load
-            // fails.
+            // The page number advances before the request, and getList steps it back when that
+            // load fails.
             pagenum++;
             getList(pagenum);
         }
@@ -100,6 +100,11 @@ public class TaskSendListViewModel extends BaseViewModel<TaskModel> {
         model.getTaskList(2, page, deptid)
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(RxLife.as(owner))
-                .subscribe(res -> liveData.setValue(res.getList()), error -> liveData.setValue(null));
+                .subscribe(res -> liveData.setValue(res.getList()), error -> {
+                    if (page > 1 && pagenum == page) {
+                        pagenum = page - 1;
+                    }
+                    liveData.setValue(null);
+                });
     }
 }
