@@ -197,6 +197,8 @@ public class MainPatrolFragment extends BaseFragment<FragmentMianPatrolBinding, 
         // The map is destroyed with the view rather than the fragment, matching the binding's
         // lifetime.
         binding.mapView.onDestroy();
+        aMap = null;
+        polyline = null;
     }
 
     /**
