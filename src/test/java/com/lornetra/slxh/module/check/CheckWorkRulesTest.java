@@ -140,5 +140,14 @@ public class CheckWorkRulesTest {
         assertEquals("外勤", vm.sbzt.get());
         assertEquals(2, SPUtils.getInstance().getInt("sbxx", 0));
         assertEquals("早退", vm.xbzt.get());
+        // 恰在上班弹性时间的末尾和下班弹性时间的开头打卡, 都在范围外: 外勤, 不迟到也不早退
+        vm.rangeBean.setSbTime(now.substring(11));
+        vm.rangeBean.setXbTime(now.substring(11));
+        today.setXbLat(LAT + 0.01);
+        SPUtils.getInstance().put("sbxx", 0);
+        vm.initOnlineState(today);
+        assertEquals(2, SPUtils.getInstance().getInt("sbxx", 0));
+        assertEquals("外勤", vm.xbzt.get());
+        assertEquals(2, SPUtils.getInstance().getInt("xbxx", 0));
     }
 }

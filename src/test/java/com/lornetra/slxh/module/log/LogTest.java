@@ -274,6 +274,12 @@ public class LogTest {
         assertEquals("工作完成情况：草稿", text(row(my, 0), R.id.tvContent));
         assertEquals(View.GONE, row(my, 1).findViewById(R.id.stateTv).getVisibility());
         SmartRefreshLayout refresh = page.findViewById(R.id.refreshLayout);
+        // 加载更多没连上服务器, 再加载时还取第二页
+        String server = Constants.baseUrl;
+        Constants.baseUrl = "http://127.0.0.1:1";
+        assertTrue(refresh.autoLoadMore());
+        list(page, 11);
+        Constants.baseUrl = server;
         assertTrue(refresh.autoLoadMore());
         list(page, 12);
         assertTrue(refresh.autoRefresh());
