@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
-/** B1 and B2: the work that Cactus runs after a login. */
+/** The work that Cactus runs after a login. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundTest {
 

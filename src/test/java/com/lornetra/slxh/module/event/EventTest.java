@@ -240,7 +240,7 @@ public class EventTest {
     }
 
     @Test
-    public void e1ReportsEventWithPositionAddressAndWatermarkedPhoto() throws Exception {
+    public void reportsEventWithPositionAddressAndWatermarkedPhoto() throws Exception {
         rule.login("wangwu", "ww123456");
         EventMainFragment main = hostMain();
         EventHomeFragment home = (EventHomeFragment) main.getChildFragmentManager().getFragments().get(0);
@@ -289,7 +289,7 @@ public class EventTest {
     }
 
     @Test
-    public void e2SavesDraftWithPickedDeptAndWorkType() {
+    public void savesDraftWithPickedDeptAndWorkType() {
         rule.login("zhangsan", "zs123456");
         locate(30.5, 120.5);
         ARouter.getInstance().build("/event/disaster").withString("title", "工作考勤").withInt("type", 11).navigation();
@@ -315,7 +315,7 @@ public class EventTest {
     }
 
     @Test
-    public void e3ListsMyEventsAfterDraftsWithDateTypeAndStateFilters() {
+    public void listsMyEventsAfterDraftsWithDateTypeAndStateFilters() {
         rule.login("wangwu", "ww123456");
         Context ctx = ApplicationProvider.getApplicationContext();
         EventModel model = new EventModel();
@@ -346,7 +346,7 @@ public class EventTest {
     }
 
     @Test
-    public void e4EditsUploadsAndDeletesDrafts() throws Exception {
+    public void editsUploadsAndDeletesDrafts() throws Exception {
         rule.login("wangwu", "ww123456");
         EventModel model = new EventModel();
         DeptBean dept = new DeptBean(101, "东山林场", "东山林场");
@@ -386,7 +386,7 @@ public class EventTest {
     }
 
     @Test
-    public void e5ListsReceivedEventsAndOpensDetails() {
+    public void listsReceivedEventsAndOpensDetails() {
         rule.login("zhangsan", "zs123456");
         RecyclerView list = tab(hostMain(), 2, EventReceiveFragment.class, 3);
         assertEquals("李四", row(list, 0, R.id.tvName));
@@ -404,7 +404,7 @@ public class EventTest {
     }
 
     @Test
-    public void e6ShowsDetailsAttachmentsDisposalsAndMapPoint() {
+    public void showsDetailsAttachmentsDisposalsAndMapPoint() {
         rule.login("zhangsan", "zs123456");
         JSONObject e = event(rule, 6, "王五");
         new EventModel().deal(ApplicationProvider.getApplicationContext(), e.getString("eventid"), "2", "请局里派人核查", "", "",
@@ -438,7 +438,7 @@ public class EventTest {
     }
 
     @Test
-    public void e7DisposesReceivedEventAndListRefreshes() throws Exception {
+    public void disposesReceivedEventAndListRefreshes() throws Exception {
         rule.login("zhangsan", "zs123456");
         RecyclerView list = tab(hostMain(), 2, EventReceiveFragment.class, 3);
         EventDetailsActivity a = Robolectric.buildActivity(EventDetailsActivity.class, open(list, 1)).setup().get();

@@ -65,7 +65,7 @@ import java.util.function.BooleanSupplier;
 import cc.shinichi.library.view.ImagePreviewActivity;
 
 /**
- * Log jobs G1-G7 from a login against the server, LogHomeActivity opened with ARouter's intent for /log/home.
+ * Log jobs from a login against the server, LogHomeActivity opened with ARouter's intent for /log/home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LogTest {
@@ -196,7 +196,7 @@ public class LogTest {
     }
 
     @Test
-    public void g1UploadLogWithMediaRefreshesMyLogs() throws IOException {
+    public void uploadLogWithMediaRefreshesMyLogs() throws IOException {
         LogHomeActivity home = home(1);
         assertEquals(1, ((ViewPager) home.findViewById(R.id.pager)).getCurrentItem());
         View form = page(home, LogUpdataFragment.class);
@@ -229,7 +229,7 @@ public class LogTest {
     }
 
     @Test
-    public void g2SaveDraftLocally() throws IOException {
+    public void saveDraftLocally() throws IOException {
         LogHomeActivity home = home(1);
         View form = page(home, LogUpdataFragment.class);
         RecyclerView my = list(page(home, LogMyFragment.class), 1);
@@ -257,7 +257,7 @@ public class LogTest {
     }
 
     @Test
-    public void g3MyLogsDraftsFirstThenServerPages() {
+    public void myLogsDraftsFirstThenServerPages() {
         login();
         LogModel model = new LogModel();
         for (int i = 0; i < 10; i++) {
@@ -287,7 +287,7 @@ public class LogTest {
     }
 
     @Test
-    public void g4EditDraftResaveThenUpload() throws IOException {
+    public void editDraftResaveThenUpload() throws IOException {
         login();
         new LogModel().saveLog("旧内容", "2024-05-01", "阴", "", Arrays.asList(media("d.png", "image/png")));
         RecyclerView my = list(page(openHome(1), LogMyFragment.class), 2);
@@ -317,7 +317,7 @@ public class LogTest {
     }
 
     @Test
-    public void g5DeleteDraftAfterConfirmation() {
+    public void deleteDraftAfterConfirmation() {
         login();
         new LogModel().saveLog("草稿", "2024-05-01", "阴", "", null);
         RecyclerView my = list(page(openHome(1), LogMyFragment.class), 2);
@@ -332,7 +332,7 @@ public class LogTest {
     }
 
     @Test
-    public void g6LogsReceivedFromSubordinates() {
+    public void logsReceivedFromSubordinates() {
         LogHomeActivity home = home(0);
         assertEquals(0, ((ViewPager) home.findViewById(R.id.pager)).getCurrentItem());
         RecyclerView received = list(page(home, LogReceivedFragment.class), 2);
@@ -345,7 +345,7 @@ public class LogTest {
     }
 
     @Test
-    public void g7DetailsOpenEachAttachment() throws IOException {
+    public void detailsOpenEachAttachment() throws IOException {
         login();
         List<File> files = new ArrayList<>();
         for (String name : new String[]{"e.png", "f.mp4", "g.txt"}) {

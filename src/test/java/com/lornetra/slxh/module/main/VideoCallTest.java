@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M2: after a login the IM account is checked, IM logs in and the call kit takes calls. */
+/** After a login the IM account is checked, IM logs in and the call kit takes calls. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCallTest {
 

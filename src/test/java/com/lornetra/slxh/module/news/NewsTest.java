@@ -60,7 +60,7 @@ import java.util.function.Supplier;
 import cc.shinichi.library.view.ImagePreviewActivity;
 
 /**
- * 资讯模块 N1-N10: 登录后由各界面的路由打开 (ARouter 从应用上下文启动, 取出 intent 建立界面), 看用户所见
+ * 资讯模块: 登录后由各界面的路由打开 (ARouter 从应用上下文启动, 取出 intent 建立界面), 看用户所见
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
@@ -71,7 +71,7 @@ public class NewsTest {
     private final Application ctx = ApplicationProvider.getApplicationContext();
 
     @Test
-    public void n1NoticeListOpensDetails() {
+    public void noticeListOpensDetails() {
         app.login("admin", "admin123");
         Activity a = open(ARouter.getInstance().build("/news/notice"));
         View first = row(a, 3, 0);
@@ -84,7 +84,7 @@ public class NewsTest {
     }
 
     @Test
-    public void n2NoticeDetailsShowHtmlAndOpenAttachments() {
+    public void noticeDetailsShowHtmlAndOpenAttachments() {
         app.login("admin", "admin123");
         Activity a = open(ARouter.getInstance().build("/news/notice_details").withInt("id", 1));
         until(() -> "关于做好春季森林防火工作的通知".equals(text(a, R.id.titleTv)));
@@ -104,7 +104,7 @@ public class NewsTest {
     }
 
     @Test
-    public void n3NewsListAndDetails() {
+    public void newsListAndDetails() {
         app.login("admin", "admin123");
         Activity list = open(ARouter.getInstance().build("/news/info"));
         assertEquals("野生动物保护宣传月活动", text(row(list, 3, 0), R.id.tvTitle));
@@ -121,7 +121,7 @@ public class NewsTest {
     }
 
     @Test
-    public void n4DynamicsListAndDetails() {
+    public void dynamicsListAndDetails() {
         app.login("admin", "admin123");
         Activity list = open(ARouter.getInstance().build("/news/dynamics"));
         assertEquals("市局召开林长制工作推进会", text(row(list, 3, 0), R.id.tvTitle));
@@ -138,7 +138,7 @@ public class NewsTest {
     }
 
     @Test
-    public void n5WorkUpdataChecksThenSendsPhotoAndVideo() throws Exception {
+    public void workUpdataChecksThenSendsPhotoAndVideo() throws Exception {
         app.login("zhangsan", "zs123456");
         Activity a = Robolectric.buildActivity(WorkUpdataActivity.class).setup().get();
         AppRule.click(a.findViewById(R.id.btnSubmit));
@@ -171,7 +171,7 @@ public class NewsTest {
     }
 
     @Test
-    public void n6ResourcesByDeptAndYear() {
+    public void resourcesByDeptAndYear() {
         app.login("zhangsan", "zs123456");
         Activity a = open(ARouter.getInstance().build("/news/resources"));
         until(() -> "1250.5公顷".equals(value(a, "林地面积")));
@@ -188,7 +188,7 @@ public class NewsTest {
     }
 
     @Test
-    public void n7MeritsTableByYear() {
+    public void meritsTableByYear() {
         app.login("admin", "admin123");
         Activity a = open(ARouter.getInstance().build("/news/khtj").withString("tableid", "12"));
         row(a, 2, 1);
@@ -204,7 +204,7 @@ public class NewsTest {
     }
 
     @Test
-    public void n8PolicyReadAndDownloadThenOpen() throws Exception {
+    public void policyReadAndDownloadThenOpen() throws Exception {
         app.login("admin", "admin123");
         Activity a = open(ARouter.getInstance().build("/news/policy"));
         View first = row(a, 3, 0);
@@ -227,7 +227,7 @@ public class NewsTest {
     }
 
     @Test
-    public void n9Contacts() {
+    public void contacts() {
         app.login("admin", "admin123");
         Activity a = open(ARouter.getInstance().build("/news/contacts"));
         View zs = row(a, 3, 1);
@@ -238,7 +238,7 @@ public class NewsTest {
     }
 
     @Test
-    public void n10UserInfoShowsMainPostAndPartTimePosts() {
+    public void userInfoShowsMainPostAndPartTimePosts() {
         app.login("zhangsan", "zs123456");
         Activity a = open(ARouter.getInstance().build("/news/user_info"));
         until(() -> "张三".equals(text(a, R.id.tvName)));

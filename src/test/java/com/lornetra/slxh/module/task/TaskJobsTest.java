@@ -52,8 +52,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * The task jobs from a login: received (T1), issued (T2), issue a task (T3), pick the executor
- * (T4), details and the execution report (T5).
+ * The task jobs from a login: received, issued, issue a task, pick the executor, details and the
+ * execution report.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskJobsTest {

@@ -58,7 +58,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 import rxhttp.wrapper.param.RxHttp;
 
-/** K1: a patrol recorded on the patrol tab (hosted as MainActivity hosts it), its layer menu and the resume rule. */
+/** A patrol recorded on the patrol tab (hosted as MainActivity hosts it), its layer menu and the resume rule. */
 @RunWith(RobolectricTestRunner.class)
 public class PatrolTest {
 

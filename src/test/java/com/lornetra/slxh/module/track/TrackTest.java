@@ -53,7 +53,7 @@ import java.util.List;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
-/** K2-K5: local tracks and their upload, replay, uploaded tracks, offline map; PathSmoothTool. */
+/** Local tracks and their upload, replay, uploaded tracks, offline map; PathSmoothTool. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackTest {
 
