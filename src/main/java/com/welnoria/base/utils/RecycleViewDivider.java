@@ -20,7 +20,7 @@ public class RecycleViewDivider extends RecyclerView.ItemDecoration {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     /**
-     * @param orientation 列表方向, LinearLayoutManager.VERTICAL 时画横线
+     * @param orientation 分割线方向, LinearLayoutManager.HORIZONTAL 时在每项下面画横线, VERTICAL 时在右边画竖线
      * @param height      分割线高度 px
      * @param color       分割线颜色
      */
