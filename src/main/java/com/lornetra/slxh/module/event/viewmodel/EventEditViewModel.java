@@ -28,7 +28,6 @@ import com.qmuiteam.qmui.skin.QMUISkinManager;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
-import com.rxjava.rxlife.ObservableLife;
 import com.rxjava.rxlife.RxLife;
 import com.welnoria.base.base.BaseViewModel;
 import com.welnoria.base.bean.Gps;
@@ -44,7 +43,6 @@ import com.xuexiang.xutil.net.NetworkUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -299,68 +297,67 @@ public class EventEditViewModel extends BaseViewModel<EventModel> {
         // EventModel.uploadEvent overload expects. The acquisition and GPS times are the ones
         // already on the record, not fresh ones.
         if (type < 6) {
-            observable = ((EventModel) model).uploadEvent(context, type, lat.get(),
+            observable = model.uploadEvent(context, type, lat.get(),
                     lon.get(), wzms.get(), deptBean.getDeptid() + "",
                     data.getAcquisitionTime(), data.getGpsTime(), adapter.getData(), szmj.get(), szzs.get(), eventDesc.get());
         } else if (type == 6) {
-            observable = ((EventModel) model).uploadEvent(context, type, lat.get(),
+            observable = model.uploadEvent(context, type, lat.get(),
                     lon.get(), wzms.get(), deptBean.getDeptid() + "",
                     data.getAcquisitionTime(), data.getGpsTime(), adapter.getData(), station.get(), species.get(), animalCount.get(),
                     bodyCondition.get(), habitat.get());
         } else if (type == 7) {
-            observable = ((EventModel) model).uploadEvent(context, type, lat.get(),
+            observable = model.uploadEvent(context, type, lat.get(),
                     lon.get(), wzms.get(), deptBean.getDeptid() + "",
                     data.getAcquisitionTime(), data.getGpsTime(), adapter.getData(), blrs.get(), blgj.get(), bldd.get(), clqk.get());
         } else if (type == 8 || type == 9) {
-            observable = ((EventModel) model).uploadEvent(context, type, lat.get(),
+            observable = model.uploadEvent(context, type, lat.get(),
                     lon.get(), wzms.get(), deptBean.getDeptid() + "",
                     data.getAcquisitionTime(), data.getGpsTime(), adapter.getData(), record.get());
         } else if (type == 10) {
-            observable = ((EventModel) model).uploadEvent(context, type, lat.get(),
+            observable = model.uploadEvent(context, type, lat.get(),
                     lon.get(), wzms.get(), deptBean.getDeptid() + "",
                     data.getAcquisitionTime(), data.getGpsTime(), adapter.getData(), zdsx.get(), sxms.get());
         } else if (type == 11) {
             // Only work records (type 11) also send the record's creation time, formatted as
             // yyyyMMddHHmmss.
-            observable = ((EventModel) model).uploadEvent(context, type, lat.get(),
+            observable = model.uploadEvent(context, type, lat.get(),
                     lon.get(), wzms.get(), deptBean.getDeptid() + "",
                     data.getAcquisitionTime(), data.getGpsTime(), adapter.getData(), workType, gzsm.get(),
                     DateUtils.millis2String(data.getCreateTime(), DateUtils.yyyyMMddHHmmss.get()));
         } else if (type == 12) {
-            observable = ((EventModel) model).uploadEvent(context, type, lat.get(),
+            observable = model.uploadEvent(context, type, lat.get(),
                     lon.get(), wzms.get(), deptBean.getDeptid() + "",
                     data.getAcquisitionTime(), data.getGpsTime(), adapter.getData(), gzsm.get());
         } else if (type == 13) {
-            observable = ((EventModel) model).uploadEvent(context, type, lat.get(),
+            observable = model.uploadEvent(context, type, lat.get(),
                     lon.get(), wzms.get(), deptBean.getDeptid() + "",
                     data.getAcquisitionTime(), data.getGpsTime(), adapter.getData(), szmj.get(), eventDesc.get());
         } else if (type == 14) {
-            observable = ((EventModel) model).uploadEvent(context, type, lat.get(),
+            observable = model.uploadEvent(context, type, lat.get(),
                     lon.get(), wzms.get(), deptBean.getDeptid() + "",
                     data.getAcquisitionTime(), data.getGpsTime(), adapter.getData(), szmj.get(), szzs.get(), eventDesc.get());
         } else if (type == 15) {
-            observable = ((EventModel) model).uploadEvent(context, type, lat.get(),
+            observable = model.uploadEvent(context, type, lat.get(),
                     lon.get(), wzms.get(), deptBean.getDeptid() + "",
                     data.getAcquisitionTime(), data.getGpsTime(), adapter.getData(), szmj.get(), szzs.get(), eventDesc.get());
         }
 
-        Observable<String> finalObservable = observable;
-        ((ObservableLife<String>) finalObservable
+        observable
                 .observeOn(AndroidSchedulers.mainThread())
                 //请求开始时，显示loading
                 .doOnSubscribe(disposable -> getUC().getShowLoadingDialogEvent().call())
                 //请求结束时，关闭loading
                 .doFinally(() -> getUC().getDismissLoadingDialogEvent().call())
                 //请求与View周期同步
-                .as(RxLife.as(owner)))
+                .as(RxLife.as(owner))
                 //订阅由ViewModel发出的请求
-                .subscribe((Consumer<String>) s -> {
-                    ((EventModel) model).updataEvent(data.getId());
+                .subscribe(s -> {
+                    model.updataEvent(data.getId());
                     //刷新列表
                     LiveEventBus.get(EventReportFragment.EVENT_LIVE_KEY_REFRESH).post("刷新");
                     ToastUtils.showSuccess("上传成功！");
                     finish();
-                }, (Consumer<Throwable>) throwable -> ToastUtils.showError(throwable.getMessage()));
+                }, throwable -> ToastUtils.showError(throwable.getMessage()));
     }
 
     //存储等于更新操作
@@ -379,43 +376,43 @@ public class EventEditViewModel extends BaseViewModel<EventModel> {
         // Starts as true, so a type that matches none of the branches is reported as saved.
         boolean isSuss = true;
         if (type < 6) {
-            isSuss = ((EventModel) model).updataEvent(data.getId(), type, lat.get(),
+            isSuss = model.updataEvent(data.getId(), type, lat.get(),
                     lon.get(), wzms.get(), deptBean,
                     time, adapter.getData(), szmj.get(), szzs.get(), eventDesc.get());
         } else if (type == 6) {
-            isSuss = ((EventModel) model).updataEvent(data.getId(), type, lat.get(),
+            isSuss = model.updataEvent(data.getId(), type, lat.get(),
                     lon.get(), wzms.get(), deptBean,
                     time, adapter.getData(), station.get(), species.get(), animalCount.get(), bodyCondition.get(), habitat.get());
         } else if (type == 7) {
-            isSuss = ((EventModel) model).updataEvent(data.getId(), type, lat.get(),
+            isSuss = model.updataEvent(data.getId(), type, lat.get(),
                     lon.get(), wzms.get(), deptBean,
                     time, adapter.getData(), blrs.get(), blgj.get(), bldd.get(), clqk.get());
         } else if (type == 8 || type == 9) {
-            isSuss = ((EventModel) model).updataEvent(data.getId(), type, lat.get(),
+            isSuss = model.updataEvent(data.getId(), type, lat.get(),
                     lon.get(), wzms.get(), deptBean,
                     time, adapter.getData(), record.get());
         } else if (type == 10) {
-            isSuss = ((EventModel) model).updataEvent(data.getId(), type, lat.get(),
+            isSuss = model.updataEvent(data.getId(), type, lat.get(),
                     lon.get(), wzms.get(), deptBean,
                     time, adapter.getData(), zdsx.get(), sxms.get());
         } else if (type == 11) {
-            isSuss = ((EventModel) model).updataEvent(data.getId(), type, lat.get(),
+            isSuss = model.updataEvent(data.getId(), type, lat.get(),
                     lon.get(), wzms.get(), deptBean,
                     time, adapter.getData(), workType, gzsm.get());
         } else if (type == 12) {
-            isSuss = ((EventModel) model).updataEvent(data.getId(), type, lat.get(),
+            isSuss = model.updataEvent(data.getId(), type, lat.get(),
                     lon.get(), wzms.get(), deptBean,
                     time, adapter.getData(), gzsm.get());
         } else if (type == 13) {
-            isSuss = ((EventModel) model).updataEvent(data.getId(), type, lat.get(),
+            isSuss = model.updataEvent(data.getId(), type, lat.get(),
                     lon.get(), wzms.get(), deptBean,
                     time, adapter.getData(), szmj.get(), eventDesc.get());
         } else if (type == 14) {
-            isSuss = ((EventModel) model).updataEvent(data.getId(), type, lat.get(),
+            isSuss = model.updataEvent(data.getId(), type, lat.get(),
                     lon.get(), wzms.get(), deptBean,
                     time, adapter.getData(), szmj.get(), szzs.get(), eventDesc.get());
         } else if (type == 15) {
-            isSuss = ((EventModel) model).updataEvent(data.getId(), type, lat.get(),
+            isSuss = model.updataEvent(data.getId(), type, lat.get(),
                     lon.get(), wzms.get(), deptBean,
                     time, adapter.getData(), szmj.get(), szzs.get(), eventDesc.get());
         }

@@ -2,7 +2,6 @@ package com.lornetra.slxh.module.login.viewmodel;
 
 import android.app.Application;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -257,7 +256,7 @@ public class LoginViewModel extends BaseViewModel<SignModel> {
                         if (never) {
                             ToastUtils.showWarn("授权失败，请手动授予权限");
                             // 如果是被永久拒绝就跳转到应用权限系统设置页面
-                            XXPermissions.startPermissionActivity((Context) context, permissions);
+                            XXPermissions.startPermissionActivity(context, permissions);
                         } else {
                             ToastUtils.showWarn("请先授予权限");
                         }

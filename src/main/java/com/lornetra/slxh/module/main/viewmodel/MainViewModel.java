@@ -439,7 +439,7 @@ public class MainViewModel extends BaseViewModel<MainModel> {
                         if (never) {
                             ToastUtils.showWarn("授权失败，请手动授予权限");
                             //如果是被永久拒绝就跳转到应用权限系统设置页面
-                            XXPermissions.startPermissionActivity((Context) context, permissions);
+                            XXPermissions.startPermissionActivity(context, permissions);
                         } else {
                             ToastUtils.showWarn("请先授予权限");
                         }

@@ -5,7 +5,6 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 
 import com.amap.api.maps.model.LatLng;
-import com.lornetra.slxh.module.track.bean.PointBean;
 import com.lornetra.slxh.module.track.model.TrackModel;
 import com.rxjava.rxlife.RxLife;
 import com.welnoria.base.base.BaseViewModel;
@@ -37,8 +36,8 @@ public class TrackDetailsViewModel extends BaseViewModel<TrackModel> {
                     // unchanged.
                     for (int i = 0; i < pageList.getList().size(); i++) {
                         points.add(new LatLng(
-                                Double.parseDouble(((PointBean) pageList.getList().get(i)).getLatitude()),
-                                Double.parseDouble(((PointBean) pageList.getList().get(i)).getLongitude())));
+                                Double.parseDouble(pageList.getList().get(i).getLatitude()),
+                                Double.parseDouble(pageList.getList().get(i).getLongitude())));
                     }
                     liveData.setValue(points);
                 }, throwable -> {

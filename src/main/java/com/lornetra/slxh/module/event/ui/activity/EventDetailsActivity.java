@@ -1,6 +1,5 @@
 package com.lornetra.slxh.module.event.ui.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -158,7 +157,7 @@ public class EventDetailsActivity extends BaseActivity<ActivityEventDetailsBindi
         // The decoration's span count of 4 must match the layout manager's 4 columns, or the
         // spacing will be misaligned. The 8dp gap applies between cells only, not at the outer
         // edges.
-        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, (int) QMUIDisplayHelper.dp2px(this, 8), false));
+        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, QMUIDisplayHelper.dp2px(this, 8), false));
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -196,14 +195,14 @@ public class EventDetailsActivity extends BaseActivity<ActivityEventDetailsBindi
         FullyGridLayoutManager manager = new FullyGridLayoutManager(this,
                 4, 1, false);
         binding.mediaRecycler.setLayoutManager(manager);
-        binding.mediaRecycler.addItemDecoration(new GridSpacingItemDecoration(4, (int) QMUIDisplayHelper.dp2px(this, 8), false));
+        binding.mediaRecycler.addItemDecoration(new GridSpacingItemDecoration(4, QMUIDisplayHelper.dp2px(this, 8), false));
         binding.mediaRecycler.setAdapter(mediaAdapter);
         mediaAdapter.setOnItemClickListener(new GridImageAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
                 // The preview opens at the tapped item and pages through the adapter's current
                 // list.
-                PictureSelector.create((Context) context)
+                PictureSelector.create(context)
                         .openPreview()
                         .setImageEngine(GlideEngine.createGlideEngine())
                         .isAutoVideoPlay(true)
@@ -213,7 +212,7 @@ public class EventDetailsActivity extends BaseActivity<ActivityEventDetailsBindi
 
             @Override
             public void openPicture() {
-                PictureSelector.create((Context) context)
+                PictureSelector.create(context)
                         .openGallery(SelectMimeType.ofAll())
                         .setImageEngine(GlideEngine.createGlideEngine())
                         .setMaxSelectNum(4)

@@ -1,7 +1,6 @@
 package com.lornetra.slxh.module.log.ui.activity;
 
 import android.app.DatePickerDialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -26,7 +25,6 @@ import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.welnoria.base.base.BaseActivity;
 import com.welnoria.base.image.GlideEngine;
 import com.welnoria.base.utils.FullyGridLayoutManager;
-import com.welnoria.constant.bean.AttachBean;
 import com.xuexiang.xutil.data.DateUtils;
 
 import java.util.ArrayList;
@@ -81,10 +79,10 @@ public class LogEditActivity extends BaseActivity<ActivityLogEditBinding, LogEdi
         if (data.getFiles() != null && data.getFiles().size() > 0) {
             for (int i = 0; i < data.getFiles().size(); i++) {
                 LocalMedia localMedia = new LocalMedia();
-                localMedia.setPath(((AttachBean) data.getFiles().get(i)).getPath());
-                localMedia.setChooseModel(((AttachBean) data.getFiles().get(i)).getChooseModel());
-                localMedia.setMimeType(((AttachBean) data.getFiles().get(i)).getMimeType());
-                localMedia.setDuration(((AttachBean) data.getFiles().get(i)).getDuration());
+                localMedia.setPath(data.getFiles().get(i).getPath());
+                localMedia.setChooseModel(data.getFiles().get(i).getChooseModel());
+                localMedia.setMimeType(data.getFiles().get(i).getMimeType());
+                localMedia.setDuration(data.getFiles().get(i).getDuration());
                 selectList.add(localMedia);
             }
             // Items go straight into the adapter's list before the view model receives the adapter
@@ -141,7 +139,7 @@ public class LogEditActivity extends BaseActivity<ActivityLogEditBinding, LogEdi
             public void openPicture() {
                 // At most 4 items can be picked in total, and only 1 of them may be a video. The
                 // current list is passed in as the selection, so earlier picks appear checked.
-                PictureSelector.create((Context) context)
+                PictureSelector.create(context)
                         .openGallery(SelectMimeType.ofAll())
                         .setImageEngine(GlideEngine.createGlideEngine())
                         .setMaxSelectNum(4)// 最大选择数
@@ -182,7 +180,7 @@ public class LogEditActivity extends BaseActivity<ActivityLogEditBinding, LogEdi
             @Override
             public void onItemClick(View v, int position) {
                 // The preview opens at the tapped position within the current list.
-                PictureSelector.create((Context) context).openPreview()
+                PictureSelector.create(context).openPreview()
                         .setImageEngine(GlideEngine.createGlideEngine())
                         .isAutoVideoPlay(true)
                         .isPreviewFullScreenMode(true)

@@ -1,6 +1,5 @@
 package com.lornetra.slxh.module.task.ui.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -119,7 +118,7 @@ public class TaskDetailsActivity extends BaseActivity<ActivityTaskDetailsBinding
             public void onItemClick(View view, int position) {
                 // Preview opens at the tapped index over the adapter's own list, so the index and
                 // the list always match.
-                PictureSelector.create((Context) context)
+                PictureSelector.create(context)
                         .openPreview()
                         .setImageEngine(GlideEngine.createGlideEngine())
                         .isAutoVideoPlay(true)
@@ -131,7 +130,7 @@ public class TaskDetailsActivity extends BaseActivity<ActivityTaskDetailsBinding
             public void openPicture() {
                 // Images only, at most 4. setSelectedData reopens the picker with the current
                 // picks already checked.
-                PictureSelector.create((Context) context)
+                PictureSelector.create(context)
                         .openGallery(SelectMimeType.ofImage())
                         .setImageEngine(GlideEngine.createGlideEngine())
                         .setMaxSelectNum(4)
