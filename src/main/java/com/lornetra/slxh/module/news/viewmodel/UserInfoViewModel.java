@@ -43,8 +43,8 @@ public class UserInfoViewModel extends BaseViewModel<NewsModel> {
                 .subscribe(it -> {
                     name.set(it.getUsername());
                     phone.set(it.getPhonenumber());
-                    // Both branches read only the first entry, so whenever the list has entries, only the
-                    // first entry is shown.
+                    // Both branches read only the first entry, so whenever the list has entries,
+                    // only the first entry is shown.
                     if (it.getLztypes().size() > 1) {
                         dept.set(it.getLztypes().get(0).getDeptname());
                         level.set(it.getLztypes().get(0).getLevel());

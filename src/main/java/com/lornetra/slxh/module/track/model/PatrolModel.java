@@ -81,7 +81,7 @@ public class PatrolModel extends BaseModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("PatrolModel", "save track point failed", e);
+                        Log.e(TAG, "save track point failed", e);
                     }
 
                     @Override
