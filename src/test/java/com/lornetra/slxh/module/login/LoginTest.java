@@ -107,8 +107,15 @@ public class LoginTest {
 
         rule.login("wangwu", "ww123456");
         SPUtils.getInstance().put("loginstatus", false);
+        Activity login = launch().get();
+        fill(login, R.id.etPassword, "ww000000");
+        fill(login, R.id.etCode, Captcha.getInstance().getCode());
+        click(login.findViewById(R.id.btnOffline));
+        assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(SPUtils.getInstance().getBoolean("loginstatus"));
+        fill(login, R.id.etPassword, "ww123456");
         ShadowToast.reset();
-        click(launch().get().findViewById(R.id.btnOffline));
+        click(login.findViewById(R.id.btnOffline));
         assertTrue(SPUtils.getInstance().getBoolean("loginstatus"));
         assertEquals(0, ShadowToast.shownToastCount());
     }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -22,6 +23,7 @@ import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -36,6 +38,7 @@ import com.amap.api.maps.MapView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lornetra.slxh.AppRule;
+import com.lornetra.slxh.module.login.util.Captcha;
 import com.lornetra.slxh.module.main.databinding.FragmentMainUserBinding;
 import com.lornetra.slxh.module.main.ui.activity.MainActivity;
 import com.lornetra.slxh.module.main.ui.fragment.MainHomeFragment;
@@ -215,10 +218,14 @@ public class MainShellTest {
 
     @Test
     public void offlineLoginStartsLocationAndAsksForItsPermission() {
-        // 之前在线登录留下的 userid 和部门; 应用重新启动后离线登录
+        // 之前在线登录留下的账号和部门; 应用重新启动后填上验证码离线登录
         sp.put("userid", app.server.userId("zhangsan"));
+        sp.put("username", "zhangsan");
+        sp.put("password", "zs123456");
         sp.put("dept", "[{\"deptid\":101,\"deptname\":\"东山林场\"}]");
-        AppRule.click(AppRule.launch().get().findViewById(R.id.btnOffline));
+        Activity login = AppRule.launch().get();
+        ((EditText) login.findViewById(R.id.etCode)).setText(Captcha.getInstance().getCode());
+        AppRule.click(login.findViewById(R.id.btnOffline));
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
                 shadowOf(context).getNextStartedActivity()).setup();
         shadowOf(Looper.getMainLooper()).idle();

@@ -141,6 +141,15 @@ public class LoginViewModel extends BaseViewModel<SignModel> {
             ToastUtils.showWarn("请在网络通畅的情况下登录一次，才能使用离线登录功能");
             return;
         }
+        if(isEmpty()){
+            return;
+        }
+        //离线时只认上次在线登录保存的用户名和密码
+        if (!username.get().equals(SPUtils.getInstance().getString("username"))
+                || !password.get().equals(SPUtils.getInstance().getString("password"))) {
+            ToastUtils.showWarn("用户名或密码错误");
+            return;
+        }
         SPUtils.getInstance().put("loginstatus",true);
         ARouter.getInstance().build("/main/home").navigation();
     }
