@@ -27,8 +27,6 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.rxjava.rxlife.RxLife;
 import com.welnoria.base.base.BaseViewModel;
-import com.welnoria.base.bean.Gps;
-import com.welnoria.base.utils.PositionUtil;
 import com.welnoria.base.utils.SPUtils;
 import com.welnoria.base.utils.ToastUtils;
 import com.welnoria.constant.bean.DeptBean;
@@ -332,11 +330,10 @@ public class EventDisasterViewModel extends BaseViewModel<EventModel> {
     }
 
     public void setLoction(double lat, double lon) {
-        // PositionUtil takes longitude first. After this call, lat and lon hold the converted
-        // WGS-84 values, while values taken from AMapLocation elsewhere are stored as delivered.
-        Gps gps = PositionUtil.gcj02_To_Gps84(lon, lat);
-        this.lat.set(gps.getWgLat() + "");
-        this.lon.set(gps.getWgLon() + "");
+        // A point picked on the AMap map is GCJ-02, as the fixes from AMapLocation stored elsewhere
+        // and the address lookup are, so it is stored as given.
+        this.lat.set(lat + "");
+        this.lon.set(lon + "");
     }
 
     //获取选中部门

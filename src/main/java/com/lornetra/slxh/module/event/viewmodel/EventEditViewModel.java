@@ -30,9 +30,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.rxjava.rxlife.RxLife;
 import com.welnoria.base.base.BaseViewModel;
-import com.welnoria.base.bean.Gps;
 import com.welnoria.base.utils.LogUtils;
-import com.welnoria.base.utils.PositionUtil;
 import com.welnoria.base.utils.SPUtils;
 import com.welnoria.base.utils.ToastUtils;
 import com.welnoria.constant.bean.DeptBean;
@@ -488,9 +486,8 @@ public class EventEditViewModel extends BaseViewModel<EventModel> {
 
     //设置经纬度
     public void setLoction(double lon, double lat) {
-        Gps gps = PositionUtil.gcj02_To_Gps84(lat, lon);
-        this.lat.set(gps.getWgLat() + "");
-        this.lon.set(gps.getWgLon() + "");
+        this.lat.set(lat + "");
+        this.lon.set(lon + "");
 
     }
 
