@@ -26,6 +26,15 @@ public class DateScrollerDialog extends DialogFragment {
     private NumberPicker[] start;
     private NumberPicker[] end;
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        //系统重建的弹窗 (如旋转屏幕后) 没有回调和时间范围, 关闭它, 由页面或用户重新打开
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -67,6 +67,7 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -136,7 +137,11 @@ public class EventTest {
 
     /** The event tab as MainActivity hosts it. */
     private static EventMainFragment hostMain() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        return hostMain(Robolectric.buildActivity(AppCompatActivity.class).setup());
+    }
+
+    private static EventMainFragment hostMain(ActivityController<AppCompatActivity> controller) {
+        AppCompatActivity host = controller.get();
         EventMainFragment main = EventMainFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, main).commitNow();
         settle(() -> main.getChildFragmentManager().getFragments().size() >= 2);
@@ -324,7 +329,8 @@ public class EventTest {
         model.deal(ctx, event(rule, 2, "王五").getString("eventid"), "1", "已扑灭", "", "", "101", new ArrayList<>()).blockingFirst();
         model.saveEvent(1, "30", "120", "草稿", new DeptBean(101, "东山林场", "东山林场"), 0, null, "1", "2", "d");
 
-        EventMainFragment main = hostMain();
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        EventMainFragment main = hostMain(host);
         RecyclerView list = tab(main, 1, EventReportFragment.class, 4);
         assertEquals("未上传", row(list, 0, R.id.tvState));
         assertEquals("已处置", row(list, 1, R.id.tvState));
@@ -343,6 +349,14 @@ public class EventTest {
         page.findViewById(R.id.stateTv).performClick();
         pick("已处置");
         rows(list, 1);
+
+        // 屏幕旋转后页面重新打开日期弹窗; 系统重建的旧弹窗没有回调, 不再留在它下面
+        page.findViewById(R.id.rangeTv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        host.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, host.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DateScrollerDialog).count());
     }
 
     @Test
