@@ -19,7 +19,7 @@ final class Crypto {
     static final String KEY = "slxhForestPatrol";
     static final String IV = "slxhPatrolVector";
 
-    /** Default of Constants.IM_APP_SECRET (system property slxh.imAppSecret overrides it there and here). */
+    /** Same value as Constants.IM_APP_SECRET (system property slxh.imAppSecret overrides it here only). */
     static final String IM_APP_SECRET = System.getProperty("slxh.imAppSecret", "slxh-im-app-secret");
 
     private Crypto() {
